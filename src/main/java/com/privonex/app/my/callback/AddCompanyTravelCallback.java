@@ -1,0 +1,5 @@
+package com.privonex.app.my.callback;
+
+public interface AddCompanyTravelCallback {
+    void success();
+}

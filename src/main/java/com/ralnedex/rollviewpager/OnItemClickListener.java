@@ -1,0 +1,5 @@
+package com.ralnedex.rollviewpager;
+
+public interface OnItemClickListener {
+    public void onItemClick(int position);
+}
