@@ -121,7 +121,7 @@ public class RequestClient {
         // in ServerAPI are resolved against it. Gson parses response bodies into the bean types,
         // and the RxJava call adapter lets ServerAPI methods return rx.Observable.
         mRetrofit = new Retrofit.Builder()
-                .baseUrl("https://api.example/")
+                .baseUrl(System.getProperty("privonex.api", "https://api.example/"))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())

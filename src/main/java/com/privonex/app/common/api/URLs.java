@@ -7,7 +7,7 @@ import com.privonex.app.AppData;
  */
 public class URLs {
     //公用的服务器地址
-    public static final String ServerUrl = "https://app.homestay.example/";
+    public static final String ServerUrl = System.getProperty("privonex.web", "https://app.homestay.example/");
 
     /**
      * The user id in this link is fixed when URLs first loads. A later login or logout does not
@@ -20,7 +20,7 @@ public class URLs {
     public static final String Friend_share_url3 = ServerUrl + "shclapp/user/appDownLoad.do";
 
 
-    public static final String landlord_url = "https://app.homestay.example/" + "/shclapp/user/toLandlordRecruitmentPage.do";
+    public static final String landlord_url = ServerUrl + "/shclapp/user/toLandlordRecruitmentPage.do";
     public static final String Partner_url = ServerUrl + "shclapp/user/toBusinessCooperationPage.do";
     public static final String wechatBand = ServerUrl + "shclapp/user/toFollowWechartPublic.do";
 

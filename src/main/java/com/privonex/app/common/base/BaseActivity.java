@@ -38,18 +38,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         startActivity(new Intent(this, clazz));
     }
 
-    public String getUserId() {
-        return AppData.getInstance().getUserId();
-    }
-
     /**
      * Returns true whenever AppData holds a user; the argument is not read.
      */
     public boolean userIsLogin(boolean b) {
         return AppData.getInstance().getUser() != null;
-    }
-
-    public UserInfo getUser() {
-        return AppData.getInstance().getUser();
     }
 }

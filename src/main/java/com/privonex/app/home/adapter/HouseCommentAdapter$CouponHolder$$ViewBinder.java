@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.privonex.app.Im.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.privonex.app.R;
 
 /**

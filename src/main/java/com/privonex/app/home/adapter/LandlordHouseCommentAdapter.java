@@ -12,7 +12,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.privonex.app.Im.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.privonex.app.R;
 import com.privonex.app.home.bean.LandlordHomePageComments;
 

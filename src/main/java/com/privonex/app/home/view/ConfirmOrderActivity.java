@@ -506,7 +506,7 @@ public class ConfirmOrderActivity extends AppCompatActivity implements ISaveOrde
         mPopupWindow.setBackgroundDrawable(new BitmapDrawable());
         mPopupWindow.setFocusable(true);
         mPopupWindow.setAnimationStyle(R.style.popslide_style);
-        mPopupWindow.showAtLocation(getWindow().getDecorView().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        mPopupWindow.showAtLocation((View) getWindow().getDecorView().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
         Button album = (Button) view.findViewById(R.id.bt_task);
         Button camer = (Button) view.findViewById(R.id.bt_phone);
         Button cancle = (Button) view.findViewById(R.id.btn_cancle);
@@ -560,7 +560,7 @@ public class ConfirmOrderActivity extends AppCompatActivity implements ISaveOrde
         mPopupWindow.setOutsideTouchable(true);
         mPopupWindow.setFocusable(true);
         mPopupWindow.setAnimationStyle(R.style.popslide_style);
-        mPopupWindow.showAtLocation(getWindow().getDecorView().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        mPopupWindow.showAtLocation((View) getWindow().getDecorView().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
         //设置屏幕变暗
         final android.view.WindowManager.LayoutParams params = getWindow().getAttributes();
         params.alpha = 0.5f;

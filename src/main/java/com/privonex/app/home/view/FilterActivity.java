@@ -97,6 +97,7 @@ public class FilterActivity extends AppCompatActivity implements ISearchTerm_Cal
     @Bind(R.id.sc)
     ScrollView sc;
     SearchHouseFacilitiy searchHouseFacilitiy;
+    SearchHouseService searchHouseService;
     private SearchAdapter searchAdapter_facilitiy;
     @Bind(R.id.rc_facilitiy)
     GridView rc_facilitiy;

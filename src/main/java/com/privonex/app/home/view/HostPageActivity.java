@@ -156,7 +156,7 @@ public class HostPageActivity extends AppCompatActivity implements ILandlord_Hom
         mPopupWindow.setFocusable(true);
         mPopupWindow.setAnimationStyle(R.style.popslide_style);
         View decorView = getWindow().getDecorView();
-        mPopupWindow.showAtLocation(decorView.findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+        mPopupWindow.showAtLocation((View) decorView.findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
         // Dims the whole activity window while the popup is open. The same params object is
         // restored to full alpha when the popup is dismissed.
         final WindowManager.LayoutParams params = getWindow().getAttributes();

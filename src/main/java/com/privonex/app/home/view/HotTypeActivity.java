@@ -32,7 +32,7 @@ public class HotTypeActivity extends AppCompatActivity {
      * This base is used both to load the page and, through isAppPage, to decide which links stay
      * inside the WebView.
      */
-    private static final String HOT_PLAY_URL = "https://app.demo.example/shclapp/nl/homePgae/getHotPlay.do";
+    private static final String HOT_PLAY_URL = System.getProperty("privonex.web", "https://app.demo.example/") + "shclapp/nl/homePgae/getHotPlay.do";
 
     @Bind(R.id.webview)
     WebView webview;

@@ -371,7 +371,7 @@ public class InvoiceInfoActivity extends AppCompatActivity implements ISaveInvoi
         // 设置可以获取焦点
         mPopupWindow.setFocusable(true);
         mPopupWindow.setAnimationStyle(R.style.popslide_style);
-        mPopupWindow.showAtLocation(getWindow().getDecorView().findViewById(android.R.id.content), Gravity.TOP, 0, 0);
+        mPopupWindow.showAtLocation((View) getWindow().getDecorView().findViewById(android.R.id.content), Gravity.TOP, 0, 0);
         final WindowManager.LayoutParams params = getWindow().getAttributes();
         // This dims the activity behind the popup. The same params object is set back to 1.0 when
         // it closes.

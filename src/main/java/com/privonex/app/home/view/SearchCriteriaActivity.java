@@ -395,7 +395,7 @@ public class SearchCriteriaActivity extends AppCompatActivity {
         mPopupWindow.setBackgroundDrawable(new BitmapDrawable());// 响应点击
         mPopupWindow.setFocusable(true);
         mPopupWindow.setAnimationStyle(R.style.popslide_style);
-        mPopupWindow.showAtLocation(SearchCriteriaActivity.this.getWindow().getDecorView().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        mPopupWindow.showAtLocation((View) SearchCriteriaActivity.this.getWindow().getDecorView().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
 
         // 设置背景颜色变暗
         final WindowManager.LayoutParams params = getWindow().getAttributes();

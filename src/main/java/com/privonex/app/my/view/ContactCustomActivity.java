@@ -105,7 +105,7 @@ public class ContactCustomActivity extends AppCompatActivity implements HelpCall
         mPopupWindow.setBackgroundDrawable(new BitmapDrawable());
         mPopupWindow.setFocusable(true);
         mPopupWindow.setAnimationStyle(R.style.popslide_style);
-        mPopupWindow.showAtLocation(this.getWindow().getDecorView().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        mPopupWindow.showAtLocation((View) this.getWindow().getDecorView().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
         // params is the live window attributes object. Its alpha dims the activity to 0.5 while
         // the popup shows, and every close path sets it back to 1.
         final WindowManager.LayoutParams params = getWindow().getAttributes();

@@ -24,7 +24,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.privonex.app.AppData;
-import com.privonex.app.Im.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.privonex.app.Im.ImUserInfo;
 import com.privonex.app.MainActivity;
 import com.privonex.app.R;
@@ -302,7 +302,7 @@ public class UserInfoActivity extends BaseCameraActivity implements ILoginCallba
         mPopupWindow.setOutsideTouchable(true);
         mPopupWindow.setFocusable(true);
         mPopupWindow.setAnimationStyle(R.style.popslide_style);
-        mPopupWindow.showAtLocation(getWindow().getDecorView().findViewById(android.R.id.content), Gravity.TOP, 0, 0);
+        mPopupWindow.showAtLocation((View) getWindow().getDecorView().findViewById(android.R.id.content), Gravity.TOP, 0, 0);
 
         final WindowManager.LayoutParams params = getWindow().getAttributes();
         params.alpha = 0.5f;

@@ -1182,7 +1182,7 @@ public class OrderDetailsActivity extends AppCompatActivity implements ISaveOrde
         //设置弹窗进和出的动画
         mPopupWindow.setAnimationStyle(R.style.popslide_style);
 
-        mPopupWindow.showAtLocation(getWindow().getDecorView().findViewById(android.R.id.content),
+        mPopupWindow.showAtLocation((View) getWindow().getDecorView().findViewById(android.R.id.content),
                 Gravity.BOTTOM, 0, 0);
 
         Button task = (Button) popunwindwow.findViewById(R.id.bt_task);
