@@ -52,6 +52,12 @@ public class BackendServer {
         on("/shclapp/nl/homePgae/getExperienceList.do",
                 (f, ex) -> list(page(store.seed.getAsJsonArray("experiences"), f.get("pageSize"), f.get("pageNum"))));
         on("/shclapp/nl/homePgae/getLandlordStoryList.do", this::landlordStories);
+        SearchApi.register(this);
+        HouseApi.register(this);
+        BookingApi.register(this);
+        OrderApi.register(this);
+        UserApi.register(this);
+        MyApi.register(this);
     }
 
     public void on(String path, Handler handler) {
