@@ -19,7 +19,7 @@ import java.util.Set;
 /** Data shared by every path of one BackendServer. */
 public class Store {
     /** The seed files beside this class, their top-level keys merged into one object. */
-    static final String[] SEEDS = {"seed.json", "seed-search.json", "seed-house.json", "seed-user.json", "seed-order.json", "seed-my.json"};
+    static final String[] SEEDS = {"seed.json", "seed-search.json", "seed-house.json", "seed-user.json", "seed-booking.json", "seed-order.json", "seed-my.json"};
     public final JsonObject seed = new JsonObject();
 
     /** Kept in memory, first filled from the seed: users, orders, coupons, comments (JSON objects as the beans read them). */
