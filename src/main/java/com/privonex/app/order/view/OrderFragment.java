@@ -11,7 +11,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.AppCompatButton;
 import android.view.LayoutInflater;
@@ -254,7 +253,7 @@ public void initAdater() {
                             intent.putExtra("order_id","" + data.getOrder_id());
                             // Passes this fragment itself so the comment screen can report back
                             // through IOrderAssessCallback.assess_ok().
-                            intent.putExtra("IOrderAssessCallback",OrderFragment.this);
+                            intent.putExtra("iOrderAssessCallback",OrderFragment.this);
                             startActivity(intent);
 
                         }
@@ -419,10 +418,10 @@ public void initAdater() {
     }
 
     /**
-     * Lets a caller force a reload of page 1.
+     * Lets a caller force a reload of page 1; logged out, onStart made no presenter and there is no list.
      */
     public void onMyResume() {
-        refresh();
+        if (oderlist != null) refresh();
 
     }
 
@@ -455,7 +454,7 @@ public void initAdater() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {  // 6.0才用动态权限
             if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
 
-                ActivityCompat.requestPermissions(mContext, new String[]{Manifest.permission.CALL_PHONE}, REQUEST_CODE_ASK_CALL_PHONE);
+                requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, REQUEST_CODE_ASK_CALL_PHONE);
             } else {
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_CALL);
@@ -474,10 +473,10 @@ public void initAdater() {
 
     @Override
     public void onRequestPermissionsResult(int requestCode,@NonNull String[] permissions,@NonNull int[] grantResults) {
-        // Only code 100 is handled here: on denial it opens MainActivity with tag 3. Other codes
-        // go to the superclass.
+        // On denial of the CALL_PHONE request it opens MainActivity with tag 3. Other codes go to
+        // the superclass.
         switch (requestCode) {
-            case 100:
+            case REQUEST_CODE_ASK_CALL_PHONE:
                 if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     mContext.startActivity(new Intent(mContext, com.privonex.app.MainActivity.class).putExtra("tag",3));
                 }
