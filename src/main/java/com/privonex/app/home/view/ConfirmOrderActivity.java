@@ -141,8 +141,8 @@ public class ConfirmOrderActivity extends AppCompatActivity implements ISaveOrde
     private boolean flag = true;
 
     /**
-     * Static and never assigned in this class; whatever value it holds is forwarded to
-     * HouseDiscountsActivity and to saveOrder.
+     * The coupon id HouseDiscountsActivity sets; forwarded to it and to saveOrder, cleared with
+     * the discount once an order is saved.
      */
     public static String index;
     //是否开发票
@@ -399,7 +399,7 @@ public class ConfirmOrderActivity extends AppCompatActivity implements ISaveOrde
                         if (!StringUtil.isEmpty(mTvRoomNum.getText().toString())) {
                             if (!StringUtil.isEmpty(mTvPhone.getText().toString().trim()) && mTvPhone.getText().toString().trim().length() == 11) {
                                 if (!StringUtil.isEmpty(mTvRealName.getText().toString().trim())) {
-                                    if (!StringUtil.isEmpty(insurance_id.toString())) {
+                                    if (!insurance_id.isEmpty()) {
                                         // The number of selected insured guests must equal the
                                         // chosen guest count, which defaults to "1".
                                         if (insurance_id.size() == Integer.parseInt(this.order_live_num)) {
@@ -491,10 +491,11 @@ public class ConfirmOrderActivity extends AppCompatActivity implements ISaveOrde
 
     //支付方式选择弹窗；
     private void showSelectPop(final SaveOrderResult orderInfo) {
-        // Clears the shared discount so it is not applied to the next order. The order id is kept
+        // Clears the shared coupon so it is not applied to the next order. The order id is kept
         // globally for the details screen opened after payment or "pay later".
         flag = true;
         disecounts_money = 0.0;
+        index = null;
         MyApplication.Order_id = orderInfo.getOrder_id() + "";
 
         View view = View.inflate(this, R.layout.pop_view_user_icon, null);
@@ -790,10 +791,10 @@ public class ConfirmOrderActivity extends AppCompatActivity implements ISaveOrde
             flag = false;
             // Shipment is sent only when the switch is on and the invoice type is "2", and the
             // service fee only when the switch is on; otherwise both go as "0.0". insurance_id
-            // goes as List.toString, for example "[3, 7]".
+            // goes as a comma list, for example "3,7".
             saveOrderPresenter.saveOrder("" + AppData.getInstance().getUserId(), house.getHouse_id() + "", intime, outtime, order_house_num, is_quick_order + ""
-                    , open_invoice + "", AppData.getInstance().getUser().user_name, mTvPhone.getText().toString().trim()
-                    , insurance_id.toString(), order_live_num, null, switchButton.isChecked() && invoiceData.getInvoice_type().equals("2") ? shipment + ""
+                    , open_invoice + "", mTvRealName.getText().toString().trim(), mTvPhone.getText().toString().trim()
+                    , TextUtils.join(",", insurance_id), order_live_num, null, switchButton.isChecked() && invoiceData.getInvoice_type().equals("2") ? shipment + ""
                             : "0.0", switchButton.isChecked() ? service_price + "" : "0.0", discount_price + "",
                     deposit_price + "", house_total_price + "", ConfirmOrderActivity.index);
         }
@@ -839,8 +840,8 @@ public class ConfirmOrderActivity extends AppCompatActivity implements ISaveOrde
                     // date check.
                     dates = (ArrayList<SimpleMonthAdapter.CalendarDay>) data.getSerializableExtra("list");
                     if (dates.size() > 1) {
-                        intime = dates.get(0).year + "-" + dates.get(0).year + "-" + (dates.get(0).day);
-                        outtime = dates.get(dates.size() - 1).year + "-" + dates.get(dates.size() - 1).year + "-" + (dates.get(dates.size() - 1).day);
+                        intime = dates.get(0).year + "-" + (dates.get(0).month + 1) + "-" + (dates.get(0).day);
+                        outtime = dates.get(dates.size() - 1).year + "-" + (dates.get(dates.size() - 1).month + 1) + "-" + (dates.get(dates.size() - 1).day);
                         saveOrderPresenter.calculateCheckInFee(house.getHouse_id(),intime,outtime,order_house_num);
                         mTvInTime.setText(intime);
                         mTvOutTime.setText(outtime);

@@ -67,8 +67,6 @@ public class LiveingAccidentInsuranceActivity extends AppCompatActivity implemen
         // The view is registered before the person list is requested. backPerson hands the result
         // to the adapter.
         saveOrderPresenter.setLoginView(this);
-        //获取保险人列表
-        saveOrderPresenter.getCheckPersonList(AppData.getInstance().getUserId() + "");
 
 
         mIDAdapter = new CardIDAdapter(this);
@@ -86,6 +84,13 @@ public class LiveingAccidentInsuranceActivity extends AppCompatActivity implemen
             }
         });
 
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        //获取保险人列表（从添加入住人返回时刷新）
+        saveOrderPresenter.getCheckPersonList(AppData.getInstance().getUserId() + "");
     }
 
     /**
