@@ -15,6 +15,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -25,7 +26,7 @@ import static com.privonex.server.BackendServer.num;
 class BookingApi {
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("y-M-d");
     /** Order statuses that hold no rooms: cancelled, refused, expired, deleted. */
-    private static final List<Integer> CLOSED = java.util.Arrays.asList(8, 9, 10, 11);
+    private static final List<Integer> CLOSED = Arrays.asList(8, 9, 10, 11);
 
     static void register(BackendServer s) {
         Store st = s.store;

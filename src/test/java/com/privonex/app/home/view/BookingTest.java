@@ -95,8 +95,8 @@ public class BookingTest {
         tap(TestApp.next(confirm, HouseDiscountsActivity.class).findViewById(R.id.rv_coupon), 0);
         back();
         ((SwitchButton) confirm.findViewById(R.id.switch_button)).performClick();
-        double service = Math.round((rent - 50) * 6) / 100.0;
-        assertEquals(rent + 500 + service - 50, total(), 0.001);
+        double total = rent + 500 + Math.round((rent - 50) * 6) / 100.0 - 50;
+        assertEquals(total, total(), 0.001);
 
         commit("林晓");
         JsonObject order = store.orders.get(store.orders.size() - 1);
@@ -106,7 +106,7 @@ public class BookingTest {
         assertEquals("[21, 22]", ids(order));
         assertEquals("杭州林晓设计有限公司", order.getAsJsonObject("invoice").get("invoice_title").getAsString());
         assertEquals(1, order.get("discounts_id").getAsInt());
-        assertEquals(total(), order.get("pay_price").getAsDouble(), 0.001);
+        assertEquals(total, order.get("pay_price").getAsDouble(), 0.001);
         assertEquals("林晓", order.get("real_name").getAsString());
 
         confirm.mPopupWindow.getContentView().findViewById(R.id.btn_cancle).performClick();
