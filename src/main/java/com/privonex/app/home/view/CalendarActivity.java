@@ -111,7 +111,7 @@ public class CalendarActivity extends AppCompatActivity {
             mTvTitle.setText("日期选择");
         } else if (mTempIn != null && (dates == null || dates.size() <= 1)) {
             mTvTitle.setText((mTempIn.month + 1) + "月" + mTempIn.day + "日" + "-" + "离开日期");
-        } else if (dates != null || dates.size() > 1) {
+        } else if (dates != null && dates.size() > 1) {
             mTvTitle.setText(dates.get(0).month + 1 + "月" + dates.get(0).day + "日" + "-"
                     + (dates.get(dates.size() - 1).month + 1) + "月" + dates.get(dates.size() - 1).day + "日");
             Intent intent = new Intent();

@@ -146,7 +146,7 @@ public class HouseAndMapActivity extends AppCompatActivity implements Ihome_Sear
     private void initFragment() {
 
         //首页房间列表展示
-        mHouseListFragment = new HouseListFragment(this, city_name, listHouserInfo, MyApplication.search_in_time, MyApplication.search_in_time);
+        mHouseListFragment = new HouseListFragment(this, city_name, listHouserInfo, MyApplication.search_in_time, MyApplication.searchout_time);
         //房间地图展示
         mMapRoomFragment = MapRoomFragment.newInstance(listHouserInfo);
 
@@ -334,12 +334,13 @@ public class HouseAndMapActivity extends AppCompatActivity implements Ihome_Sear
     }
 
     /**
-     * For the two boolean filters, any value other than -1 counts as true. Recommend and business
+     * For the three boolean filters, any value other than -1 counts as true. Recommend and business
      * are stored as text, so 1 becomes "1". The request then uses the stored rank and keyword.
      */
     public void update_is_(int is_optimization ,int is_quick_order,int is_real_shot,int is_recommend,int is_business){
         MyApplication.searchBeanData.setIs_optimization(is_optimization == -1 ? false : true);
         MyApplication.searchBeanData.setIs_quick_order(is_quick_order == -1 ? false : true);
+        MyApplication.searchBeanData.setIs_real_shot(is_real_shot == -1 ? false : true);
         MyApplication.searchBeanData.setIs_recommend(is_recommend + "");
         MyApplication.searchBeanData.setIs_business(is_business + "");
 

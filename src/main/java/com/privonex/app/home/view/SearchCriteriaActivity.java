@@ -201,10 +201,10 @@ public class SearchCriteriaActivity extends AppCompatActivity {
                     String[] in_time = MyApplication.search_in_time.split("-");
                     String[] out_time = MyApplication.searchout_time.split("-");
                     CalendarDay satrtDay = new CalendarDay();
-                    satrtDay.setDay(Integer.parseInt(in_time[0]), Integer.parseInt(in_time[1]), Integer.parseInt(in_time[2]));
+                    satrtDay.setDay(Integer.parseInt(in_time[0]), Integer.parseInt(in_time[1]) - 1, Integer.parseInt(in_time[2]));
                     dates.add(satrtDay);
                     CalendarDay outDay = new CalendarDay();
-                    outDay.setDay(Integer.parseInt(out_time[0]), Integer.parseInt(out_time[1]), Integer.parseInt(out_time[2]));
+                    outDay.setDay(Integer.parseInt(out_time[0]), Integer.parseInt(out_time[1]) - 1, Integer.parseInt(out_time[2]));
                     dates.add(outDay);
                 }
                 Intent intent = new Intent();
@@ -223,8 +223,8 @@ public class SearchCriteriaActivity extends AppCompatActivity {
             case R.id.bt_search://开始搜索
                 // Copies SearchInfo's dates into the shared fields before launching, so the next
                 // onResume shows what was searched.
-                MyApplication.search_in_time = SearchInfo.getInstance().getInliveTime();
-                MyApplication.searchout_time = SearchInfo.getInstance().getOutLiveTime();
+                MyApplication.search_in_time = SearchInfo.getInstance().getInFormat();
+                MyApplication.searchout_time = SearchInfo.getInstance().getOutFormat();
                 MyApplication.searchBeanData.setCity(city);
                 Intent inSearch = new Intent(this, HouseAndMapActivity.class);
                 Bundle b = new Bundle();
