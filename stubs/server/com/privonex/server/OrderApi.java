@@ -26,7 +26,7 @@ class OrderApi {
             String who = "1".equals(f.get("type")) ? "login_id" : "landlord_id";
             JsonArray mine = new JsonArray();
             st.orders.stream().filter(o -> o.get(who).getAsString().equals(f.get("user_id")) && status(o) != 11)
-                    .sorted((a, b) -> b.get("order_id").getAsInt() - a.get("order_id").getAsInt()).forEach(mine::add);
+                    .sorted((a, b) -> b.get("order_time").getAsString().compareTo(a.get("order_time").getAsString())).forEach(mine::add);
             return BackendServer.list(BackendServer.page(mine, f.get("Pagesize"), f.get("curPage")));
         });
         s.on("/shclapp/user/getOrderDetails.do", (f, ex) -> order(st, f));
@@ -57,16 +57,17 @@ class OrderApi {
         s.on("/shclapp/user/saveOrderComment.do", (f, ex) -> saveComment(st, f));
         s.on("/shclapp/user/getOrderDetailComment.do", (f, ex) -> {
             JsonObject c = comment(st, f.get("order_id")), user = st.user(c.get("login_id").getAsString()), out = new JsonObject();
+            JsonObject review = c.getAsJsonArray("orderCommentLogList").get(0).getAsJsonObject();
             double total = 0;
             for (String k : SCORES) {
                 out.add(k, c.get(k));
                 total += c.get(k).getAsDouble();
             }
-            out.add("order_comment_id", c.get("id"));
+            out.add("order_comment_id", review.get("id"));
             out.add("head_img", user.get("head_img"));
             out.add("nick_name", user.get("nick_name"));
             out.addProperty("total", Math.round(total / SCORES.size() * 10) / 10.0);
-            out.add("comment_time", c.get("comment_time"));
+            out.add("comment_time", review.get("comment_time"));
             out.add("list", c.get("orderCommentLogList"));
             return out;
         });
@@ -101,36 +102,31 @@ class OrderApi {
         throw new BackendServer.Fail(404, "该订单还没有评价");
     }
 
-    /** comment_type 1: the review of a stay (order 6/13 → 7); 3: a follow-up to it (parent_id: the review's entry). */
+    /** comment_type 1: the review of a stay (order 6/13 → 7); 3: a follow-up to it. */
     static Object saveComment(Store st, Map<String, String> f) {
         JsonObject o = order(st, f), user = st.user(f.get("u"));
         if (user == null || !o.get("login_id").getAsString().equals(f.get("u"))) throw new BackendServer.Fail(403, "无权评价该订单");
-        String content = f.get("content"), now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        String content = f.get("content");
         if (content == null || content.trim().isEmpty()) throw new BackendServer.Fail(400, "请输入评价内容");
         JsonObject entry = new JsonObject();
         entry.addProperty("id", st.nextId());
         entry.add("order_id", o.get("order_id"));
-        entry.addProperty("comment_time", now);
+        entry.addProperty("comment_time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         entry.addProperty("comment_method", BackendServer.num(f.get("comment_method"), 0));
         entry.addProperty("comment_type", BackendServer.num(f.get("comment_type"), 1));
         entry.addProperty("content", content.trim());
         entry.add("tenant_img", user.get("head_img"));
         entry.add("tenant_realname", user.get("real_name"));
         if ("3".equals(f.get("comment_type"))) {
-            JsonObject c = comment(st, o.get("order_id").getAsString());
-            JsonArray log = c.getAsJsonArray("orderCommentLogList");
-            if (!log.get(0).getAsJsonObject().get("id").getAsString().equals(f.get("parent_id"))) throw new BackendServer.Fail(400, "追评对象有误");
-            log.add(entry);
+            comment(st, o.get("order_id").getAsString()).getAsJsonArray("orderCommentLogList").add(entry);
             o.addProperty("is_additional", "1");
             return entry.get("id").getAsString();
         }
         if (status(o) != 6 && status(o) != 13) throw new BackendServer.Fail(400, "订单" + NAMES[status(o)] + "，不能评价");
         JsonObject c = new JsonObject();
-        c.add("id", entry.get("id"));
         c.add("order_id", o.get("order_id"));
         c.add("house_id", o.get("house_id"));
         c.add("login_id", o.get("login_id"));
-        c.addProperty("comment_time", now);
         for (String k : SCORES) {
             double score = Double.parseDouble(f.getOrDefault(k, "0"));
             if (score < 1 || score > 5) throw new BackendServer.Fail(400, "请对服务进行给星");

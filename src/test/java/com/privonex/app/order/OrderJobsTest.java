@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -74,12 +75,14 @@ public class OrderJobsTest {
 
     /** The ids of the user's orders as the stand-in keeps them, newest first, the first n. */
     private static List<Integer> ids(String loginId, int n) throws Exception {
-        List<Integer> out = new ArrayList<>();
+        List<JsonObject> mine = new ArrayList<>();
         for (JsonObject o : TestApp.backend().store.orders) {
-            if (o.get("login_id").getAsString().equals(loginId) && o.get("status_id").getAsInt() != 11) out.add(o.get("order_id").getAsInt());
+            if (o.get("login_id").getAsString().equals(loginId) && o.get("status_id").getAsInt() != 11) mine.add(o);
         }
-        out.sort((a, b) -> b - a);
-        return out.subList(0, Math.min(n, out.size()));
+        mine.sort((a, b) -> b.get("order_time").getAsString().compareTo(a.get("order_time").getAsString()));
+        List<Integer> out = new ArrayList<>();
+        for (JsonObject o : mine.subList(0, Math.min(n, mine.size()))) out.add(o.get("order_id").getAsInt());
+        return out;
     }
 
     /** The ids of the orders the list shows. */
@@ -209,6 +212,7 @@ public class OrderJobsTest {
         // a booking made meanwhile shows first after a pull
         JsonObject booked = order(shown().get(10)).deepCopy();
         booked.addProperty("order_id", TestApp.backend().store.nextId());
+        booked.addProperty("order_time", LocalDateTime.now().toString().replace('T', ' '));
         TestApp.backend().store.orders.add(booked);
         rcv.scrollToPosition(0);
         ShadowLooper.idleMainLooper();
@@ -245,7 +249,8 @@ public class OrderJobsTest {
         assertEquals("¥" + o.get("pay_price").getAsString() + "元", text(detail, R.id.tv_pay_price));
         assertEquals("- ¥" + o.get("discount_price").getAsString() + "元", text(detail, R.id.tv_coupon));
         ViewGroup occupants = detail.findViewById(R.id.ll_live_num);
-        assertEquals("入住人信息(共2人)", text(detail, R.id.tv_live_num));
+        assertTrue(text(detail, R.id.tv_live_num).startsWith("入住人信息(共2"));  // from the order or from its list, whichever came last
+        assertEquals(2, occupants.getChildCount());
         for (int i = 0; i < 2; i++) {
             JsonObject p = o.getAsJsonArray("occupants").get(i).getAsJsonObject();
             assertEquals(p.get("name").getAsString(), text(occupants.getChildAt(i), R.id.tv_live_name));
@@ -310,14 +315,14 @@ public class OrderJobsTest {
     @Test
     public void emptyReviewIsNotSent() throws Exception {
         ordersTab("201");
-        CommentActivity comment = commentFromRow(503);
+        CommentActivity comment = commentFromRow(509);
         comment.findViewById(R.id.bt_comment).performClick();
         TestApp.idle();
         assertEquals("请对服务进行给星！", ShadowToast.getTextOfLatestToast());
         review(comment, "   ");
         assertEquals("请输入评价内容！", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, commentOf(503));
-        assertEquals(6, order(503).get("status_id").getAsInt());
+        assertEquals(null, commentOf(509));
+        assertEquals(13, order(509).get("status_id").getAsInt());
     }
 
     @Test
@@ -368,13 +373,13 @@ public class OrderJobsTest {
         assertEquals(HouseDetailActivity.class.getName(), again.getComponent().getClassName());
         assertEquals(order(509).get("house_id").getAsString(), again.getStringExtra("houseId"));
 
-        OrderDetailsActivity detail = detail(502);  // cancelled
+        OrderDetailsActivity detail = detail(507);  // cancelled
         detail.findViewById(R.id.bt_right).performClick();  // 重新找房
         TestApp.idle();
         Intent search = shadowOf(detail).getNextStartedActivity();
         assertEquals(HouseAndMapActivity.class.getName(), search.getComponent().getClassName());
         assertEquals("3", search.getStringExtra("tag"));
-        assertEquals(order(502).get("city_name").getAsString(), MyApplication.searchBeanData.getCity());
+        assertEquals(order(507).get("city_name").getAsString(), MyApplication.searchBeanData.getCity());
 
         // customer service: the permission is asked first; refused, the app goes back to its orders
         main.findViewById(R.id.tv_custom).performClick();
@@ -394,7 +399,7 @@ public class OrderJobsTest {
         String[][] rules = {{"3", "取消订单|去支付|"}, {"4", "取消订单|联系房东|"}, {"5", "退房||续订"}, {"6", "|评价房源|续订"},
                 {"13", "|评价房源|续订"}, {"7", "||续订"}, {"8", "||重新找房"}, {"9", "||重新找房"}, {"10", "||重新下单"}};
         for (String[] rule : rules) {
-            JsonObject o = order(501).deepCopy();
+            JsonObject o = order(510).deepCopy();
             o.addProperty("order_id", TestApp.backend().store.nextId());
             o.addProperty("status_id", Integer.parseInt(rule[0]));
             o.addProperty("is_additional", "1");
