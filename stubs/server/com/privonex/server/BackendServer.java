@@ -15,7 +15,9 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -52,6 +54,10 @@ public class BackendServer {
         on("/shclapp/nl/homePgae/getExperienceList.do",
                 (f, ex) -> list(page(store.seed.getAsJsonArray("experiences"), f.get("pageSize"), f.get("pageNum"))));
         on("/shclapp/nl/homePgae/getLandlordStoryList.do", this::landlordStories);
+        on("/shclapp/nl/homePgae/getHotShortHouseList.do", this::hotShortHouses);
+        on("/shclapp/nl/homePgae/getExperience.do", this::experience);
+        on("/shclapp/user/getUserInfo.do", this::userInfo);
+        on("/shclapp/user/getLoginByIds.do", this::loginsByIds);
         SearchApi.register(this);
         HouseApi.register(this);
         BookingApi.register(this);
@@ -197,15 +203,80 @@ public class BackendServer {
         return page(found, f.get("pageSize"), "1");
     }
 
+    private JsonArray houses(JsonElement ids) {
+        JsonArray houses = new JsonArray();
+        for (JsonElement id : ids.getAsJsonArray()) houses.add(store.house(id.getAsInt()));
+        return houses;
+    }
+
+    /** A copy of the house with its score as a whole number, as the hot-list and experience beans read it. */
+    private static JsonObject wholePoints(JsonElement house) {
+        JsonObject o = house.getAsJsonObject().deepCopy();
+        o.addProperty("points", Math.round(o.get("points").getAsDouble()));
+        return o;
+    }
+
     /** Each column with up to pageSize of its houses. */
     private Object columns(Map<String, String> f, HttpExchange ex) {
         JsonArray out = new JsonArray();
         for (JsonElement c : store.seed.getAsJsonArray("columns")) {
             JsonObject col = c.getAsJsonObject().deepCopy();
-            JsonArray houses = new JsonArray();
-            for (JsonElement id : col.remove("houseIds").getAsJsonArray()) houses.add(store.house(id.getAsInt()));
-            col.add("houses", page(houses, f.get("pageSize"), "1"));
+            col.add("houses", page(houses(col.remove("houseIds")), f.get("pageSize"), "1"));
             out.add(col);
+        }
+        return out;
+    }
+
+    /** The most reviewed houses first, pageSize of them. */
+    private Object hotShortHouses(Map<String, String> f, HttpExchange ex) {
+        List<JsonObject> hot = new ArrayList<>();
+        for (JsonElement h : store.seed.getAsJsonArray("houses")) {
+            JsonObject o = wholePoints(h);
+            o.add("comment_num", o.get("commentSize"));
+            hot.add(o);
+        }
+        hot.sort((a, b) -> b.get("commentSize").getAsInt() - a.get("commentSize").getAsInt());
+        return page(gson.toJsonTree(hot).getAsJsonArray(), f.get("pageSize"), "1");
+    }
+
+    /** One experience with its houses. */
+    private Object experience(Map<String, String> f, HttpExchange ex) {
+        for (JsonElement e : store.seed.getAsJsonArray("experiences")) {
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            if (o.get("id").getAsString().equals(f.get("id"))) {
+                JsonArray houses = new JsonArray();
+                for (JsonElement h : houses(o.remove("houseIds"))) houses.add(wholePoints(h));
+                o.add("houses", houses);
+                return o;
+            }
+        }
+        throw new Fail(404, "体验不存在");
+    }
+
+    private Object userInfo(Map<String, String> f, HttpExchange ex) {
+        JsonObject u = store.user(f.get("user_id"));
+        if (u == null) throw new Fail(404, "用户不存在");
+        JsonObject out = u.deepCopy();
+        out.remove("password");
+        out.remove("sign");
+        return out;
+    }
+
+    /** Name and avatar of each id (comma list) that is a user or a landlord. */
+    private Object loginsByIds(Map<String, String> f, HttpExchange ex) {
+        JsonArray landlords = store.seed.has("landlords") ? store.seed.getAsJsonArray("landlords") : new JsonArray();
+        JsonArray out = new JsonArray();
+        for (String id : String.valueOf(f.get("ids")).split(",")) {
+            JsonObject found = store.user(id);
+            for (JsonElement l : landlords) {
+                if (found == null && l.getAsJsonObject().get("id").getAsString().equals(id)) found = l.getAsJsonObject();
+            }
+            if (found == null) continue;
+            JsonObject peer = new JsonObject();
+            peer.addProperty("id", num(id, 0));
+            peer.add("nick_name", found.get("nick_name"));
+            peer.add("head_img", found.get("head_img"));
+            out.add(peer);
         }
         return out;
     }

@@ -469,7 +469,12 @@ public class MainActivity extends AppCompatActivity implements ILoginCallback {
 
     @Override
     public void backUserInfo(com.privonex.app.my.bean.UserInfo info) {
-
+        UserInfo user = AppData.getInstance().getUser();
+        if (user == null) return;
+        user.nick_name = info.getNick_name();
+        user.head_img = info.getHead_img();
+        user.telphone = info.getTelphone();
+        backUserInfo(user);
     }
 
     @Override

@@ -13,6 +13,7 @@ public class StartActivity {
 
     public static void startActivityAfterLogin(Context context, Intent intent, boolean needLogin, int tag) {
         intent.putExtra("tag", tag);
+        AppData.getInstance().setTag(tag);
         if (needLogin && !AppData.getInstance().isLogin()) {
             String className = intent.getComponent().getClassName();
             intent = new Intent(intent).setClass(context, LoginActivity.class).putExtra("className", className);

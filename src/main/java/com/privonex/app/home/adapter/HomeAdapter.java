@@ -68,7 +68,7 @@ public class HomeAdapter extends RecyclerView.Adapter implements Ihome_Like_Hous
     HomeLikeAdapter likeAdapter;
     /**
      * The presenter is created once and reports to this adapter. TeaHolder later points the same
-     * presenter at itself, and callbacks after that go to the holder.
+     * presenter at itself and hands the like list on to this adapter.
      */
     public HomeAdapter(Context context) {
         mContext = context;
@@ -385,9 +385,8 @@ public class HomeAdapter extends RecyclerView.Adapter implements Ihome_Like_Hous
             // are empty text when the column list is null.
             mTvTitle.setText(AppData.home_all_data.getHomeColumnList() == null ? "" : AppData.home_all_data.getHomeColumnList().getReturnMap().get(0).getName());
             mTvDes.setText(AppData.home_all_data.getHomeColumnList() == null ? "" : AppData.home_all_data.getHomeColumnList().getReturnMap().get(0).getTitle());
-            // Points the shared presenter at this holder so back(HotShortHouseList) lands here.
-            // Until setView is called again, every callback from this presenter, the like list
-            // included, arrives at this holder.
+            // Points the shared presenter at this holder so back(HotShortHouseList) lands here;
+            // the like list is passed on to the adapter.
             homeLikeHouseListpresenter.setView(this);
             homeLikeHouseListpresenter.getHotHhortHouseList("6");
             LinearLayoutManager layoutManager=new LinearLayoutManager(mContext);
@@ -398,7 +397,7 @@ public class HomeAdapter extends RecyclerView.Adapter implements Ihome_Like_Hous
 
         @Override
         public void back(Like_House list) {
-
+            HomeAdapter.this.back(list);
         }
 
         @Override

@@ -1,0 +1,173 @@
+package com.privonex.app;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.privonex.app.home.view.FeatureListActivity;
+import com.privonex.app.home.view.HomeFeatureActivity;
+import com.privonex.app.home.view.HomeRealHouseActivity;
+import com.privonex.app.home.view.HotListActivity;
+import com.privonex.app.home.view.HotTypeActivity;
+import com.privonex.app.home.view.HouseDetailActivity;
+import com.privonex.app.home.view.StorydActivity;
+import com.privonex.server.Store;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Method;
+
+import static com.privonex.app.MainJobsTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 6, jobs 4-7: the home page and the pages it opens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")  // a tall screen lays out the lists' rows
+public class HomeJobsTest {
+
+    /** Job 4: every section shows the stand-in's items; pull to refresh fetches them again. */
+    @Test
+    public void browseHomePage() throws Exception {
+        Store store = TestApp.backend().store;
+        MainActivity main = TestApp.start();
+        String like = texts(section(main, 1));
+        assertTrue(like, like.contains("西湖边的安静小院|") && like.contains("龙井茶园里的木屋|"));
+        View hot = section(main, 2);
+        assertEquals(3, ((ViewPager) hot.findViewById(R.id.vp)).getAdapter().getCount());
+        assertTrue(texts(hot).contains("1/3"));
+        View tea = section(main, 3);
+        assertEquals(6, ((ViewPager) tea.findViewById(R.id.vp)).getAdapter().getCount());  // getHotShortHouseList
+        assertTrue(texts(tea), texts(tea).startsWith("茶香民宿|住进茶园，听一夜茶香|1/6|¥458|龙井茶园里的木屋|"));
+        assertTrue(texts(section(main, 4)), texts(section(main, 4)).matches("海边主题\\|推窗见海的房子\\|¥688\\|鼓浪屿海边花园别墅\\|.*¥238\\|曾厝垵文艺小屋\\|.*"));
+        String feature = texts(section(main, 5));
+        assertTrue(feature, feature.contains("茶园阿梅|") && feature.contains("老宅主人|") && feature.contains("海边阿杰|"));
+        String story = texts(section(main, 6));
+        assertTrue(story, story.contains("从程序员到茶园房东|老宅里的三代人|") && !story.contains("鼓浪屿"));
+
+        JsonObject house = store.house(1);
+        house.addProperty("feature_title", "西湖边的安静小院（新）");
+        try {
+            pullToRefresh(main);
+            assertTrue(texts(section(main, 1)).contains("西湖边的安静小院（新）|"));
+        } finally {
+            house.addProperty("feature_title", "西湖边的安静小院");
+        }
+    }
+
+    /** The liked houses show when the start has not preloaded them (the reply reaches the adapter through TeaHolder). */
+    @Test
+    public void likedHousesWithoutPreload() throws Exception {
+        Store store = TestApp.backend().store;
+        TestApp.start();
+        AppData.home_all_data.setLike_house(null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestApp.idle();
+        assertTrue(texts(section(main, 1)).contains("西湖边的安静小院|"));
+        assertEquals(store.seed.getAsJsonArray("houses").size(), AppData.home_all_data.getLike_house().getReturnMap().size());
+    }
+
+    /** Job 5: the banner, the three tiles and a story card open the content page at their address. */
+    @Test
+    public void contentPages() throws Exception {
+        Store store = TestApp.backend().store;
+        MainActivity main = TestApp.start();
+        section(main, 0).findViewById(R.id.iv_head).performClick();
+        assertEquals(store.seed.getAsJsonArray("banners").get(0).getAsJsonObject().get("url").getAsString(), page(main));
+        String[][] tiles = {{"真实房源", "/shclapp/user/realHouse.do"}, {"芝麻信用", "/shclapp/nl/sesameCredit.do"}, {"安心入住", "/shclapp/user/supportPlan.do"}};
+        int[] ids = {R.id.ll_house, R.id.ll_sesame, R.id.ll_live};
+        for (int i = 0; i < 3; i++) {
+            section(main, 2).findViewById(ids[i]).performClick();
+            HomeRealHouseActivity page = TestApp.next(main, HomeRealHouseActivity.class);
+            assertEquals(tiles[i][0], ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
+            assertTrue(url(page).endsWith(tiles[i][1]));
+        }
+        RecyclerView stories = section(main, 6).findViewById(R.id.rv_story);
+        stories.getChildAt(1).findViewById(R.id.iv_icon).performClick();
+        assertTrue(page(main).endsWith("/shclapp/nl/homePgae/getLandlordStory.do?id=2"));
+    }
+
+    /** Job 6: "more" lists the hot plays; a row opens its page, whose script opens a house. */
+    @Test
+    public void hotPlays() throws Exception {
+        TestApp.backend();
+        MainActivity main = TestApp.start();
+        section(main, 2).findViewById(R.id.tv_more).performClick();
+        HotListActivity list = TestApp.next(main, HotListActivity.class);
+        String rows = texts(list.findViewById(R.id.rv_hot));
+        assertTrue(rows, rows.contains("西湖夜游|") && rows.contains("龙井采茶|") && rows.contains("2310浏览量"));
+        ((RecyclerView) list.findViewById(R.id.rv_hot)).getChildAt(1).findViewById(R.id.iv_img).performClick();
+        HotTypeActivity hot = TestApp.next(list, HotTypeActivity.class);
+        assertTrue(url(hot).endsWith("/shclapp/nl/homePgae/getHotPlay.do?id=2"));
+        Object bridge = shadowOf((WebView) hot.findViewById(R.id.webview)).getJavascriptInterface("android");
+        bridge.getClass().getMethod("showToast", String.class).invoke(bridge, "3");
+        TestApp.idle();
+        assertEquals("3", TestApp.next(hot, HouseDetailActivity.class).getIntent().getStringExtra("houseId"));
+    }
+
+    /** Job 7: an experience row opens its host, synopsis, images and houses; "more" opens the full lists. */
+    @Test
+    public void experiencesAndStories() throws Exception {
+        Store store = TestApp.backend().store;
+        MainActivity main = TestApp.start();
+        View feature = section(main, 5);
+        ((RecyclerView) feature.findViewById(R.id.rv_feature)).getChildAt(2).findViewById(R.id.bt_go).performClick();
+        HomeFeatureActivity page = TestApp.next(main, HomeFeatureActivity.class);
+        String shown = texts(page.getWindow().getDecorView());
+        JsonObject exp = store.seed.getAsJsonArray("experiences").get(2).getAsJsonObject();
+        for (String s : new String[]{"潜水教练", "房东：海边阿杰", "两天学会浮潜", "总费用：¥580", "1/3", "厦门2天体验", "鼓浪屿海边花园别墅", "曾厝垵文艺小屋"}) {
+            assertTrue(s + " in " + shown, shown.contains(s + "|"));
+        }
+        assertEquals(exp.getAsJsonArray("images").size(), ((ViewPager) page.findViewById(R.id.vp)).getAdapter().getCount());
+        ((RecyclerView) page.findViewById(R.id.rv_story)).getChildAt(1).findViewById(R.id.iv_icon).performClick();
+        assertEquals("6", TestApp.next(page, HouseDetailActivity.class).getIntent().getStringExtra("houseId"));
+
+        feature.findViewById(R.id.tv_more).performClick();
+        String all = texts(TestApp.next(main, FeatureListActivity.class).getWindow().getDecorView());
+        assertTrue(all, all.matches(".*杭州\\|.*茶园阿梅\\|.*老宅主人\\|.*厦门\\|.*海边阿杰\\|.*"));
+        section(main, 6).findViewById(R.id.iv_show).performClick();
+        String stories = texts(TestApp.next(main, StorydActivity.class).getWindow().getDecorView());
+        assertTrue(stories, stories.contains("从程序员到茶园房东|老宅里的三代人|"));
+    }
+
+    /** The home list's item at this position, scrolled into view. */
+    private static View section(MainActivity main, int position) throws Exception {
+        RecyclerView home = main.findViewById(R.id.rv_home);
+        home.scrollToPosition(position);
+        TestApp.idle();
+        return home.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String page(Activity from) throws Exception {
+        return url(TestApp.next(from, HomeRealHouseActivity.class));
+    }
+
+    private static String url(Activity page) {
+        return shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl();
+    }
+
+    /** A finger drags the home list down and lets go; the spinner's animation ends (views are not drawn here). */
+    private static void pullToRefresh(MainActivity main) throws Exception {
+        section(main, 0);
+        ViewGroup layout = main.findViewById(R.id.gank_swipe_refresh_layout);
+        long t = SystemClock.uptimeMillis();
+        int[][] moves = {{MotionEvent.ACTION_DOWN, 100}, {MotionEvent.ACTION_MOVE, 150}, {MotionEvent.ACTION_MOVE, 900}, {MotionEvent.ACTION_UP, 900}};
+        for (int[] m : moves) layout.dispatchTouchEvent(MotionEvent.obtain(t, t += 20, m[0], 100, m[1], 0));
+        Method end = View.class.getDeclaredMethod("onAnimationEnd");
+        end.setAccessible(true);
+        end.invoke(layout.getChildAt(1));  // the spinner
+        TestApp.idle();
+    }
+}
