@@ -47,17 +47,17 @@ public class AboutProtocolActivity extends AppCompatActivity {
             // Restores the list and hides the page. webView is nulled here, so each document case
             // looks it up again from the layout before use.
             case R.id.iv_back:
+                // The list closes the screen; a page goes back to the list.
+                if (ll_list.isShown()){
+                    finish();
+                    break;
+                }
                 ll_list.setVisibility(View.VISIBLE);
                 webView.setVisibility(View.GONE);
                 webView.stopLoading();
                 webView.clearSslPreferences();
                 webView = null;
                 title.setText("网站协议");
-                // isShown also requires every ancestor to be visible. ll_list was just made
-                // visible above.
-                if (ll_list.isShown()){
-                    finish();
-                }
                 break;
 
             case R.id.tv_privacy:
