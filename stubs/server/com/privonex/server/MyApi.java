@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -18,8 +19,9 @@ class MyApi {
             }
             return BackendServer.list(BackendServer.page(found, f.get("pageSize"), f.get("curPage")));
         });
+        // 用户写过的评价（每条的第一条记录），新的在前
         s.on("/shclapp/user/getLandlordCommentList.do", (f, ex) -> {
-            JsonArray mine = new JsonArray();
+            List<JsonObject> mine = new ArrayList<>();
             for (JsonObject c : store.comments) {
                 if (!c.get("login_id").getAsString().equals(f.get("user_id"))) continue;
                 JsonObject first = c.getAsJsonArray("orderCommentLogList").get(0).getAsJsonObject(), r = new JsonObject();
@@ -29,7 +31,10 @@ class MyApi {
                 r.add("nick_name", first.get("tenant_realname"));
                 mine.add(r);
             }
-            return BackendServer.list(BackendServer.page(mine, f.get("pageSize"), f.get("pageNum")));
+            mine.sort((a, b) -> b.get("create_time").getAsString().compareTo(a.get("create_time").getAsString()));
+            JsonArray out = new JsonArray();
+            mine.forEach(out::add);
+            return BackendServer.list(BackendServer.page(out, f.get("pageSize"), f.get("pageNum")));
         });
         // 帮助分类只带问题，解答由 loginHelpDetail 按 id 取
         s.on("/shclapp/user/loginHelp.do", (f, ex) -> {
