@@ -91,10 +91,10 @@ class BookingApi {
             JsonArray found = new JsonArray();
             for (JsonObject c : st.coupons) {
                 JsonObject o = c.deepCopy();
-                o.addProperty("overdue", LocalDate.parse(c.get("limited_end").getAsString(), DAY).isBefore(LocalDate.now()) ? 1 : 0);
+                o.addProperty("overdue", LocalDate.parse(c.get("limited_end").getAsString(), DAY).isBefore(LocalDate.now()) ? 0 : 1);  // MyCouponAdapter: 0 过期
                 if (mine(c, u) && (empty(type) || "0".equals(type) || type.equals(c.get("type").getAsString()))
                         && (empty(status) || status.equals(c.get("discounts_status").getAsString()))
-                        && !("1".equals(f.get("overdue")) && o.get("overdue").getAsInt() == 1)) found.add(o);
+                        && !("1".equals(f.get("overdue")) && o.get("overdue").getAsInt() == 0)) found.add(o);
             }
             return BackendServer.list(BackendServer.page(found, f.get("pageSize"), f.get("curPage")));
         });

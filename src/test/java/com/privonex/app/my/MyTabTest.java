@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -25,6 +26,7 @@ import com.privonex.app.my.view.AboutProtocolActivity;
 import com.privonex.app.my.view.CommentListActivity;
 import com.privonex.app.my.view.ContactCustomActivity;
 import com.privonex.app.my.view.ContactCustomDetailActivity;
+import com.privonex.app.my.view.CouponActivity;
 import com.privonex.app.my.view.CreditFreeActivity;
 import com.privonex.app.my.view.IdeaActivity;
 import com.privonex.app.my.view.InviteFriendsActivity;
@@ -43,6 +45,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -237,6 +241,24 @@ public class MyTabTest {
         assertEquals(URLs.ServerUrl + "shclapp/nl/sesameCredit.do", url(row(R.id.tv_free, CreditFreeActivity.class)));
         assertEquals(URLs.landlord_url, url(row(R.id.btn_host, Second.class)));
         assertTrue(main.isFinishing());
+    }
+
+    /** My coupons: each of the user's coupons, only the expired one marked, with no pick button. */
+    @Test
+    public void coupons() throws Exception {
+        BackendServer backend = start("201");
+        RecyclerView rows = row(R.id.tv_coupon, CouponActivity.class).findViewById(R.id.rv_coupon);
+        int n = 0, mine = 0;
+        for (JsonObject c : backend.store.coupons) {
+            if (c.get("login_id").getAsInt() != 201 || mine++ >= rows.getChildCount()) continue;  // the rows on screen
+            View r = rows.getChildAt(n++);
+            String end = c.get("limited_end").getAsString();
+            assertEquals(c.get("discount_price").getAsDouble() + "|" + (c.get("type").getAsInt() == 1 ? "减免券" : "代金券") + "|"
+                    + c.get("discount_explain").getAsString() + "|有效时间：" + end + "|", texts(r));
+            assertEquals(end.compareTo(LocalDate.now().toString()) < 0 ? View.VISIBLE : View.GONE, r.findViewById(R.id.im_outtime).getVisibility());
+        }
+        assertEquals(mine, rows.getAdapter().getItemCount());
+        assertTrue(n > 2);
     }
 
     /** Logged out, the rows that need a user lead to the login page, which then opens them; the others open at once. */

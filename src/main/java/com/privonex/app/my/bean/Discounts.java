@@ -18,7 +18,7 @@ public class Discounts {
         private double discount_price;
         private String discount_explain;
         private String limited_end;
-        private int overdue;//0 未过期
+        private int overdue;//0 已过期
         private double use_value;//满多少可用
 
         public int getId() {
