@@ -13,6 +13,7 @@ import android.webkit.WebView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.privonex.app.AppData;
 import com.privonex.app.MainActivity;
@@ -20,9 +21,11 @@ import com.privonex.app.R;
 import com.privonex.app.TestApp;
 import com.privonex.app.common.api.URLs;
 import com.privonex.app.common.testaa.Second;
+import com.privonex.app.home.view.HouseDetailActivity;
 import com.privonex.app.imkfsdk.KfChatActivity;
 import com.privonex.app.my.view.AboutActivity;
 import com.privonex.app.my.view.AboutProtocolActivity;
+import com.privonex.app.my.view.CollectionActivity;
 import com.privonex.app.my.view.CommentListActivity;
 import com.privonex.app.my.view.ContactCustomActivity;
 import com.privonex.app.my.view.ContactCustomDetailActivity;
@@ -38,6 +41,7 @@ import com.privonex.app.my.view.NoticeDetailActivity;
 import com.privonex.app.my.view.PartnerActivity;
 import com.privonex.kfhost.KfSession;
 import com.privonex.server.BackendServer;
+import com.privonex.server.Store;
 
 import org.junit.After;
 import org.junit.Test;
@@ -47,6 +51,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -119,9 +126,7 @@ public class MyTabTest {
     @Test
     public void notices() throws Exception {
         start("201");
-        my.findViewById(R.id.iv_ring).performClick();
-        TestApp.idle();
-        NoticeActivity list = TestApp.next(main, NoticeActivity.class);
+        NoticeActivity list = row(R.id.iv_ring, NoticeActivity.class);
         assertNull(shadowOf(main).getNextStartedActivity());
         String shown = texts(list);
         assertTrue(shown, shown.contains("国庆房源特惠|十月一日至七日，精选民宿八折入住|2018-09-20|信用免押金上线|"));
@@ -241,6 +246,71 @@ public class MyTabTest {
         assertEquals(URLs.ServerUrl + "shclapp/nl/sesameCredit.do", url(row(R.id.tv_free, CreditFreeActivity.class)));
         assertEquals(URLs.landlord_url, url(row(R.id.btn_host, Second.class)));
         assertTrue(main.isFinishing());
+    }
+
+    /** Collections and footprints, newest first, in two tabs; a row opens its house, an offline one gives the code's message. */
+    @Test
+    public void collectionsAndFootprints() throws Exception {
+        BackendServer backend = start("202");
+        Store st = backend.store;
+        st.of(st.collections, "202").addAll(Arrays.asList(2, 5));
+        st.of(st.footprints, "202").addAll(Arrays.asList(1, 3, 4));
+        JsonElement status = st.house(4).get("status");
+        st.house(4).addProperty("status", 5);  // 已下线
+        try {
+            CollectionActivity screen = row(R.id.tv_collection, CollectionActivity.class);
+            RecyclerView rows = screen.findViewById(R.id.rv_list);
+            assertHouses(st, rows, 5, 2);
+            assertTrue(rows.getChildAt(0).findViewById(R.id.iv_like).isSelected());
+            click(screen.findViewById(R.id.rb_watch));
+            TestApp.idle();
+            assertHouses(st, rows, 4, 3, 1);
+            assertEquals(View.GONE, rows.getChildAt(0).findViewById(R.id.iv_like).getVisibility());
+
+            rows.getChildAt(1).findViewById(R.id.iv_icon).performClick();
+            Intent house = shadowOf(screen).getNextStartedActivity();
+            assertEquals(HouseDetailActivity.class.getName(), house.getComponent().getClassName());
+            assertEquals("3", house.getStringExtra("houseId"));
+            assertEquals(st.house(3).get("commentSize").getAsString(), house.getStringExtra("CommentNum"));
+            rows.getChildAt(0).findViewById(R.id.iv_icon).performClick();
+            assertEquals("房源已下线", ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(screen).getNextStartedActivity());
+        } finally {
+            st.house(4).add("status", status);
+            st.collections.remove("202");
+            st.footprints.remove("202");
+        }
+    }
+
+    /** The list holds these houses in this order; the rows on screen show title (cut after 15 characters), price, city. */
+    private static void assertHouses(Store st, RecyclerView rows, int... ids) {
+        assertEquals(ids.length, rows.getAdapter().getItemCount());
+        assertTrue(rows.getChildCount() > 1);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            JsonObject h = st.house(ids[i]);
+            String title = h.get("feature_title").getAsString();
+            View r = rows.getChildAt(i);
+            assertEquals(title.length() > 15 ? title.substring(0, 15) + "..." : title, ((TextView) r.findViewById(R.id.tv_title)).getText().toString());
+            assertEquals("¥" + h.get("day_price").getAsInt(), ((TextView) r.findViewById(R.id.tv_price)).getText().toString());
+            assertEquals(h.get("city_name").getAsString(), ((TextView) r.findViewById(R.id.tv_city)).getText().toString());
+        }
+    }
+
+    /** My reviews: the first entry of each review the user wrote, newest first. */
+    @Test
+    public void myReviews() throws Exception {
+        BackendServer backend = start("201");
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject c : backend.store.comments) {
+            if (c.get("login_id").getAsInt() == 201) mine.add(c.getAsJsonArray("orderCommentLogList").get(0).getAsJsonObject());
+        }
+        mine.sort((a, b) -> b.get("comment_time").getAsString().compareTo(a.get("comment_time").getAsString()));
+        String expected = "";
+        for (JsonObject m : mine) {
+            expected += m.get("tenant_realname").getAsString() + "|" + m.get("comment_time").getAsString() + "|" + m.get("content").getAsString() + "|";
+        }
+        assertTrue(mine.size() > 1);
+        assertEquals(expected, texts(row(R.id.tv_comment, CommentListActivity.class).findViewById(R.id.rv_comment)));
     }
 
     /** My coupons: each of the user's coupons, only the expired one marked, with no pick button. */
