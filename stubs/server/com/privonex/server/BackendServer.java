@@ -6,6 +6,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
@@ -40,6 +41,7 @@ public class BackendServer {
     public final Store store = new Store();
     private final Gson gson = new Gson();
     private final Map<String, Handler> handlers = new HashMap<>();
+    private final Map<String, HttpHandler> raw = new HashMap<>();
     private HttpServer server;
 
     public BackendServer() {
@@ -64,11 +66,17 @@ public class BackendServer {
         handlers.put(path, handler);
     }
 
+    /** Paths under prefix answered in their own shape, not as above (the upload host's). */
+    public void onRaw(String prefix, HttpHandler handler) {
+        raw.put(prefix, handler);
+    }
+
     /** Starts on 127.0.0.1; port 0 takes any free port (see port()). */
     public BackendServer start(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
         server.createContext("/download/", this::download);
+        raw.forEach(server::createContext);
         server.start();
         return this;
     }
@@ -115,7 +123,7 @@ public class BackendServer {
                 ("stand-in package, version " + version).getBytes(StandardCharsets.UTF_8));
     }
 
-    private static void send(HttpExchange ex, int code, String type, byte[] body) throws IOException {
+    static void send(HttpExchange ex, int code, String type, byte[] body) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(code, body.length);
         try (OutputStream out = ex.getResponseBody()) {
@@ -123,7 +131,7 @@ public class BackendServer {
         }
     }
 
-    private static Map<String, String> form(InputStream in) throws IOException {
+    static Map<String, String> form(InputStream in) throws IOException {
         ByteArrayOutputStream buf = new ByteArrayOutputStream();
         byte[] b = new byte[4096];
         for (int n; (n = in.read(b)) > 0; ) buf.write(b, 0, n);

@@ -479,7 +479,7 @@ public class MainActivity extends AppCompatActivity implements ILoginCallback {
         AppData.map.clear();
         for (int i = 0; i < imUserInfo.getReturnMap().size(); i++) {
             MessagePaint messagePaint = new MessagePaint();
-            messagePaint.setLogin_id(""+imUserInfo.getReturnMap().get(i));
+            messagePaint.setLogin_id(""+imUserInfo.getReturnMap().get(i).getId());
             messagePaint.setNick_name(imUserInfo.getReturnMap().get(i).getNick_name());
             messagePaint.setHead_img(imUserInfo.getReturnMap().get(i).getHead_img());
             AppData.map.put(""+imUserInfo.getReturnMap().get(i).getId(),messagePaint);

@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The backend stand-in for tests: one per test sandbox on a free port, reached by RequestClient through privonex.api. */
+/** The backend stand-in for tests: one per test sandbox on a free port, reached by RequestClient through privonex.api and privonex.upload. */
 public final class TestBackend {
     private static BackendServer server;
 
@@ -17,6 +17,7 @@ public final class TestBackend {
         if (server == null) {
             server = new BackendServer().start(0);
             System.setProperty("privonex.api", "http://127.0.0.1:" + server.port() + "/");
+            System.setProperty("privonex.upload", "http://127.0.0.1:" + server.port() + "/");
         }
         return server;
     }
