@@ -73,11 +73,11 @@ public class UserApi {
                 if (f.get(k) != null) u.addProperty(k, f.get(k));
             }
             JsonObject param = store.seed.getAsJsonObject("basicInfoParam");
-            named(u, f, "age", param.get("ageList"));
-            named(u, f, "constellation", param.get("constellationList"));
-            named(u, f, "blood_type", param.get("bloodTypeList"));
-            named(u, f, "province", store.seed.get("regions"));
-            named(u, f, "city", store.seed.get("regions"));
+            named(u, f, "age", param.get("ageList"), 0);
+            named(u, f, "constellation", param.get("constellationList"), 0);
+            named(u, f, "blood_type", param.get("bloodTypeList"), 0);
+            named(u, f, "province", store.seed.get("regions"), 1);
+            named(u, f, "city", store.seed.get("regions"), 2);
             return "保存成功";
         });
         Map<String, byte[]> images = new ConcurrentHashMap<>();
@@ -120,13 +120,13 @@ public class UserApi {
         return u;
     }
 
-    /** Sets key_id and key_name from the list item with the posted id. */
-    private static void named(JsonObject u, Map<String, String> f, String key, JsonElement items) {
+    /** Sets key_id and key_name from the list item (of that level, for regions) with the posted id. */
+    private static void named(JsonObject u, Map<String, String> f, String key, JsonElement items, int level) {
         String id = f.get(key + "_id");
         if (id == null || items == null) return;
         for (JsonElement e : items.getAsJsonArray()) {
             JsonObject item = e.getAsJsonObject();
-            if (item.get("id").getAsString().equals(id)) {
+            if (item.get("id").getAsString().equals(id) && (level == 0 || item.get("level").getAsInt() == level)) {
                 u.addProperty(key + "_id", id);
                 u.addProperty(key + "_name", item.get("name").getAsString());
                 return;
