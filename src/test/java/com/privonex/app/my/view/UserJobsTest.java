@@ -61,6 +61,7 @@ public class UserJobsTest {
     @After
     public void tearDown() throws Exception {
         TestApp.storeUser(null);
+        AppData.getInstance().setTag(1);  // the next start opens on Home
     }
 
     static void click(Activity a, int id) throws Exception {
