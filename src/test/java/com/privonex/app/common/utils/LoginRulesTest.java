@@ -28,6 +28,7 @@ public class LoginRulesTest {
     @After
     public void tearDown() {
         AppData.getInstance().logoutClearData();
+        AppData.getInstance().setTag(1);
     }
 
     private static Intent open(Activity from, Class<?> target, boolean needLogin, int tag) {
