@@ -3,19 +3,19 @@ package com.privonex.app.my.view;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.net.Uri;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.common.io.ByteStreams;
+import com.google.gson.JsonObject;
 import com.privonex.app.AppData;
 import com.privonex.app.MainActivity;
 import com.privonex.app.R;
 import com.privonex.app.TestApp;
-import com.google.common.io.ByteStreams;
-import com.google.gson.JsonObject;
 import com.privonex.app.common.bean.Region;
 import com.privonex.app.common.bean.UserInfo;
 import com.privonex.app.common.utils.Base64Helper;
@@ -33,8 +33,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -47,7 +47,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The login jobs from the app's start against the backend stand-in: SMS code, password, WeChat, reset, log out. */
+/** The user's jobs from the app's start against the backend stand-in: log in by SMS code, password or WeChat, reset the password, edit the profile, log out. */
 @RunWith(RobolectricTestRunner.class)
 public class UserJobsTest {
     private BackendServer backend;
@@ -210,6 +210,7 @@ public class UserJobsTest {
         UserInfoActivity info = TestApp.next(main, UserInfoActivity.class);
         click(info, R.id.btn_login_out);
         LoginActivity login = TestApp.next(info, LoginActivity.class);
+        assertTrue((login.getIntent().getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertFalse(AppData.getInstance().isLogin());
         assertEquals(null, RuntimeEnvironment.getApplication().getSharedPreferences("user", Context.MODE_PRIVATE).getString("username", null));
 
