@@ -1,5 +1,6 @@
 package com.privonex.app.common.api;
 
+import com.privonex.app.AppData;
 import com.privonex.app.Im.ImUserInfo;
 import com.privonex.app.common.bean.AppVersion;
 import com.privonex.app.common.bean.NumBindRe;
@@ -354,7 +355,8 @@ public class RequestClient {
 
     //房源详情
     public Observable<HouseBaseInfo> getHouseInfo(String id) {
-        return mServerApi.getHouseInfo(id)
+        // 带上查看者，登录用户看过的房源记为足迹
+        return mServerApi.getHouseInfo(id, AppData.getInstance().getUserId())
                 .map(new HttpResultFuc<HouseBaseInfo>())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());

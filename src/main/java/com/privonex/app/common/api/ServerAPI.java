@@ -145,7 +145,7 @@ public interface ServerAPI {
      */
     @FormUrlEncoded
     @POST("/shclapp/nl/getHouseInfo.do")
-    Observable<HttpResult<HouseBaseInfo>> getHouseInfo(@Field("house_id") String house_id);
+    Observable<HttpResult<HouseBaseInfo>> getHouseInfo(@Field("house_id") String house_id, @Field("u") String u);
 
 
     /**

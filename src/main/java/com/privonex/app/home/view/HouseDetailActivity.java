@@ -39,6 +39,7 @@ import com.privonex.app.AppData;
 import com.privonex.app.Im.ChatActivity;
 import com.privonex.app.MyApplication;
 import com.privonex.app.R;
+import com.privonex.app.common.base.BaseHouseInfo;
 import com.privonex.app.common.utils.StartActivity;
 import com.privonex.app.common.utils.StringUtil;
 import com.privonex.app.common.utils.ToastUtil;
@@ -69,6 +70,9 @@ import com.privonex.app.home.widget.calendarview.DatePickerController;
 import com.privonex.app.home.widget.calendarview.DayPickerView;
 import com.privonex.app.home.widget.calendarview.SimpleMonthAdapter;
 import com.privonex.app.home.widget.calendarview.SimpleMonthAdapter.CalendarDay;
+import com.privonex.app.my.bean.MyCollect;
+import com.privonex.app.my.callback.MyCollectCallback;
+import com.privonex.app.my.presenter.MyCollectPresenter;
 import com.privonex.app.my.view.LoginActivity;
 
 import java.text.DecimalFormat;
@@ -81,7 +85,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * 房源详情：图片、基本信息、价格、介绍、评论、设施、入住须知、退订规则、房态日历、位置、房东、相似房源；
  * 收藏、预订。入参 houseId，可选 CommentNum、type（1 为从首页进入，不带搜索日期）。
  */
-public class HouseDetailActivity extends AppCompatActivity implements Ihome_HouseBasic_Info_Callback, IHome_HouseDetail_Callback {
+public class HouseDetailActivity extends AppCompatActivity implements Ihome_HouseBasic_Info_Callback, IHome_HouseDetail_Callback, MyCollectCallback {
 
     @Bind(R.id.iv_back)
     ImageView mIvBack;
@@ -239,6 +243,7 @@ public class HouseDetailActivity extends AppCompatActivity implements Ihome_Hous
     private String houseId;
     private IhomeHouseBasicInfoPresenter basicInfoPresenter;
     private IHomeHouseDetailPresenter houseDetailPresenter;
+    private MyCollectPresenter collectPresenter;
     private HouseBaseInfo house;
     private HousePriceInfo price;
     private HouseDescribeData describeData;
@@ -276,6 +281,8 @@ public class HouseDetailActivity extends AppCompatActivity implements Ihome_Hous
         basicInfoPresenter.setView(this);
         houseDetailPresenter = new IHomeHouseDetailPresenter(this);
         houseDetailPresenter.setView(this);
+        collectPresenter = new MyCollectPresenter(this);
+        collectPresenter.setLoginView(this);
         basicInfoPresenter.getHouseInfo(houseId);
         basicInfoPresenter.getHousePrice(houseId);
         basicInfoPresenter.getHouseimg(houseId);
@@ -285,6 +292,15 @@ public class HouseDetailActivity extends AppCompatActivity implements Ihome_Hous
         basicInfoPresenter.getHouseDescribeData(houseId);
         // 日历只显示当月，取当月房态
         basicInfoPresenter.fullHouseCalendarDialog(houseId, dataModel.yearStart + "-" + (dataModel.monthStart + 1) + "-1");
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // 收藏状态：登录用户的收藏里有本房源即为已收藏（登录后回到本页也重取）
+        if (AppData.getInstance().isLogin()) {
+            collectPresenter.getMyCollect(AppData.getInstance().getUserId(), AppData.getInstance().getUserId(), "60", "1");
+        }
     }
 
     private void initCalendar() {
@@ -665,6 +681,19 @@ public class HouseDetailActivity extends AppCompatActivity implements Ihome_Hous
             }
         }
         mDayPicker.getAdapter().notifyDataSetChanged();
+    }
+
+    @Override
+    public void backUserInfo(MyCollect info) {
+        isCollect = false;
+        for (BaseHouseInfo collected : info.getReturnMap().getList()) {
+            isCollect |= houseId.equals(collected.getId() + "");
+        }
+        mIvLike.setSelected(isCollect);
+    }
+
+    @Override
+    public void backLoginCode() {
     }
 
     //收藏或取消收藏成功
