@@ -24,9 +24,9 @@ import static com.privonex.server.BackendServer.num;
 
 /** Prices: each night at the house's day price (Friday and Saturday nights at its weekend price) times the rooms. */
 class BookingApi {
-    private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("y-M-d");
+    static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("y-M-d");
     /** Order statuses that hold no rooms: cancelled, refused, expired, deleted. */
-    private static final List<Integer> CLOSED = Arrays.asList(8, 9, 10, 11);
+    static final List<Integer> CLOSED = Arrays.asList(8, 9, 10, 11);
 
     static void register(BackendServer s) {
         Store st = s.store;
@@ -260,16 +260,10 @@ class BookingApi {
         return sum * rooms;
     }
 
-    /** Rooms of the house left on each night after the open orders that overlap. */
+    /** Enough rooms of the house left on each night (HouseApi.roomsLeft). */
     private static void checkFree(Store st, JsonObject h, List<LocalDate> nights, int rooms) {
         for (LocalDate night : nights) {
-            int taken = 0;
-            for (JsonObject o : st.orders) {
-                if (o.get("house_id").equals(h.get("id")) && !CLOSED.contains(o.get("status_id").getAsInt())
-                        && !night.isBefore(LocalDate.parse(o.get("check_in_time").getAsString(), DAY))
-                        && night.isBefore(LocalDate.parse(o.get("check_out_time").getAsString(), DAY))) taken += o.get("house_num").getAsInt();
-            }
-            if (taken + rooms > h.get("house_num").getAsInt()) throw new Fail(400, "该时间段已满房");
+            if (HouseApi.roomsLeft(st, h, night) < rooms) throw new Fail(400, "该时间段已满房");
         }
     }
 

@@ -6,13 +6,15 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-/** House details come from seed-house.json ("houseDetails", "landlords", "refundRules", "facilities"); comments from store.comments. */
+/** House details come from seed-house.json ("houseDetails", "landlords", "refundRules", "houseFacilities", whose ids 1-3 are the search's
+ * "facilities"); comments from store.comments. */
 class HouseApi {
     /** The five scores of a comment, in the order of CommentLogData's and LandlordHomePageComments' averages. */
     static final String[] SCORES = {"animal_facility", "landlord_service", "clean_sanitary", "cost_performance", "traffic_position"};
@@ -92,7 +94,7 @@ class HouseApi {
         JsonObject d = detail(st, f.get("house_id"));
         int id = d.get("house_id").getAsInt();
         JsonObject out = st.house(id).deepCopy();
-        for (String k : new String[]{"area", "public_toilet_num", "private_toilet_num", "sheet_replace", "house_number", "rental_type_name", "house_type_name"}) {
+        for (String k : new String[]{"area", "public_toilet_num", "private_toilet_num", "sheet_replace", "house_number", "rental_type_name"}) {
             out.add(k, d.get(k));
         }
         String viewer = f.get("u");
@@ -109,20 +111,26 @@ class HouseApi {
         return byId(st.seed.getAsJsonArray("houseDetails"), "house_id", houseId, "房源不存在");
     }
 
-    /** A house's price settings with the house-level fields that HousePriceInfo and HousePriceData also carry. */
+    /** A house's price settings (with the booking's "housePrices" entry: deposit, weekend price, refund rule) and the house-level fields that HousePriceInfo and HousePriceData also carry. */
     static JsonObject price(Store st, String houseId) {
         JsonObject d = detail(st, houseId), house = st.house(d.get("house_id").getAsInt());
         JsonObject out = d.getAsJsonObject("price").deepCopy();
+        for (JsonElement p : st.seed.getAsJsonArray("housePrices")) {
+            if (p.getAsJsonObject().get("house_id").equals(d.get("house_id"))) {
+                for (Map.Entry<String, JsonElement> e : p.getAsJsonObject().entrySet()) out.add(e.getKey(), e.getValue());
+            }
+        }
         out.add("house_id", d.get("house_id"));
         for (String k : new String[]{"day_price", "house_num", "guest_num", "is_quick_order", "is_cook", "login_id"}) out.add(k, house.get(k));
         return out;
     }
 
+    /** The house's facilities: its own facility_ids (those the search filters on) or its detail's. */
     private static JsonArray facilities(Store st, String houseId) {
-        JsonObject d = detail(st, houseId);
+        JsonObject d = detail(st, houseId), house = st.house(d.get("house_id").getAsInt());
         JsonArray out = new JsonArray();
-        for (JsonElement id : d.getAsJsonArray("facility_ids")) {
-            JsonObject fac = byId(st.seed.getAsJsonArray("facilities"), "id", id.getAsString(), "设施不存在").deepCopy();
+        for (JsonElement id : (house.has("facility_ids") ? house : d).getAsJsonArray("facility_ids")) {
+            JsonObject fac = byId(st.seed.getAsJsonArray("houseFacilities"), "id", id.getAsString(), "设施不存在").deepCopy();
             fac.addProperty("facility_id", id.getAsInt());
             fac.add("house_id", d.get("house_id"));
             fac.addProperty("is_free", fac.get("fee").getAsInt() == 0 ? 1 : 0);
@@ -135,26 +143,41 @@ class HouseApi {
         return byId(st.seed.getAsJsonArray("landlords"), "id", landlordId, "房东不存在");
     }
 
-    /** One entry a day of the month of date ("Y-M-D"): status 1 with the house's rooms, or status 0 and no room on its busy days. */
+    /** One entry a day of the month of date ("Y-M-D"): status 1 with the rooms left and the night's price, or status 0 when none is left. */
     private static JsonArray calendar(Store st, Map<String, String> f) {
-        JsonObject d = detail(st, f.get("house_id")), house = st.house(d.get("house_id").getAsInt());
-        String[] ymd = String.valueOf(f.get("date")).split("-");
+        JsonObject d = detail(st, f.get("house_id")), house = st.house(d.get("house_id").getAsInt()), p = price(st, f.get("house_id"));
         LocalDate day;
         try {
-            day = LocalDate.of(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]), 1);
+            day = LocalDate.parse(f.get("date"), BookingApi.DAY).withDayOfMonth(1);
         } catch (RuntimeException e) {
             throw new BackendServer.Fail(400, "日期格式不正确");
         }
         JsonArray out = new JsonArray();
         for (int month = day.getMonthValue(); day.getMonthValue() == month; day = day.plusDays(1)) {
-            boolean busy = d.getAsJsonArray("busy").contains(new JsonPrimitive(day.toString()));
+            int left = roomsLeft(st, house, day);
+            boolean weekend = day.getDayOfWeek() == DayOfWeek.FRIDAY || day.getDayOfWeek() == DayOfWeek.SATURDAY;
             JsonObject o = new JsonObject();
-            o.addProperty("status", busy ? 0 : 1);
-            o.addProperty("house_num", busy ? 0 : house.get("house_num").getAsInt());
-            o.add("price", house.get("day_price"));
+            o.addProperty("status", left > 0 ? 1 : 0);
+            o.addProperty("house_num", Math.max(left, 0));
+            o.add("price", weekend && p.get("week_end_price").getAsInt() > 0 ? p.get("week_end_price") : p.get("day_price"));
             out.add(o);
         }
         return out;
+    }
+
+    /** Rooms of the house free on a night: none on its busy days, else its rooms less those of the open orders that hold the night. */
+    static int roomsLeft(Store st, JsonObject house, LocalDate night) {
+        for (JsonElement d : st.seed.getAsJsonArray("houseDetails")) {
+            JsonObject o = d.getAsJsonObject();
+            if (o.get("house_id").equals(house.get("id")) && o.getAsJsonArray("busy").contains(new JsonPrimitive(night.toString()))) return 0;
+        }
+        int left = house.get("house_num").getAsInt();
+        for (JsonObject o : st.orders) {
+            if (o.get("house_id").equals(house.get("id")) && !BookingApi.CLOSED.contains(o.get("status_id").getAsInt())
+                    && !night.isBefore(LocalDate.parse(o.get("check_in_time").getAsString(), BookingApi.DAY))
+                    && night.isBefore(LocalDate.parse(o.get("check_out_time").getAsString(), BookingApi.DAY))) left -= o.get("house_num").getAsInt();
+        }
+        return left;
     }
 
     /** store.comments, newest first, all or those whose key equals value. */

@@ -80,13 +80,16 @@ public class HouseDetailTest {
                 assertEquals(d.get("public_toilet_num").getAsInt() + d.get("private_toilet_num").getAsInt() + "卫", text(a, R.id.tv_toilet_num));
                 assertEquals("¥" + s(h, "day_price") + "/晚", text(a, R.id.day_price));
                 assertEquals(s(d.getAsJsonObject("describe"), "intro"), text(a, R.id.tv_introduce_des));
-                JsonObject rule = byId("refundRules", "id", d.getAsJsonObject("price").get("refund_rule_id").getAsInt());
+                JsonObject rule = byId("refundRules", "id", byId("housePrices", "house_id", id).get("refund_rule_id").getAsInt());
                 assertEquals("退款规则：" + s(rule, "title"), text(a, R.id.tv_refund_rules_title));
-                assertEquals(s(byId("facilities", "id", d.getAsJsonArray("facility_ids").get(0).getAsInt()), "name"), text(a, R.id.tv_o1));
+                assertEquals(s(byId("houseFacilities", "id", facilityIds(id).get(0).getAsInt()), "name"), text(a, R.id.tv_o1));
                 List<JsonObject> comments = comments(id);
                 assertEquals(comments.size() + "条评论", text(a, R.id.tv_comment_num));
                 assertEquals(new DecimalFormat("0.0").format(score(comments)) + "分", text(a, R.id.tv_keyword));
                 assertEquals(s(byId("landlords", "id", h.get("login_id").getAsInt()), "nick_name"), text(a, R.id.tv_host_name));
+                int sameCity = 0;
+                for (JsonElement other : backend.store.seed.getAsJsonArray("houses")) sameCity += other.getAsJsonObject().get("city_name").equals(h.get("city_name")) ? 1 : 0;
+                assertEquals(sameCity, ((RecyclerView) a.findViewById(R.id.rv_near)).getAdapter().getItemCount());
 
                 a.findViewById(R.id.tv_lived_man_rules).performClick();
                 RecyclerView rules = a.findViewById(R.id.rv_list);
@@ -167,10 +170,10 @@ public class HouseDetailTest {
             a.findViewById(R.id.ll_f_more).performClick();
             HouseServiceActivity f = TestApp.next(a, HouseServiceActivity.class);
             GridView grid = f.findViewById(R.id.gv_server);
-            JsonArray ids = detail(id).getAsJsonArray("facility_ids");
+            JsonArray ids = facilityIds(id);
             assertEquals(ids.size(), grid.getAdapter().getCount());
             for (int i = 0; i < ids.size(); i++) {
-                assertEquals(s(byId("facilities", "id", ids.get(i).getAsInt()), "name"), text(grid.getAdapter().getView(i, null, grid), R.id.tv_name));
+                assertEquals(s(byId("houseFacilities", "id", ids.get(i).getAsInt()), "name"), text(grid.getAdapter().getView(i, null, grid), R.id.tv_name));
             }
         }
     }
@@ -234,7 +237,7 @@ public class HouseDetailTest {
             assertEquals(ConfirmOrderActivity.class.getName(), order.getComponent().getClassName());
             ConfirmOrder o = (ConfirmOrder) order.getSerializableExtra("date");
             assertEquals(Arrays.asList(id + "", s(h, "feature_title"), in.year + "-" + (in.month + 1) + "-10", "2",
-                    s(detail(id).getAsJsonObject("price"), "deposit") + "元"),
+                    s(byId("housePrices", "house_id", id), "deposit") + "元"),
                     Arrays.asList(o.getHouse_id(), o.getHouseFeature_title(), o.getCheck_in_time(), o.getSun_day(), o.getDeposit()));
             assertEquals(3, ((List<?>) order.getSerializableExtra("list")).size());
             TestApp.idle();
@@ -312,6 +315,11 @@ public class HouseDetailTest {
 
     private JsonObject detail(int id) {
         return byId("houseDetails", "house_id", id);
+    }
+
+    /** The house's own facility ids (those the search filters on), else its detail's. */
+    private JsonArray facilityIds(int id) {
+        return (house(id).has("facility_ids") ? house(id) : detail(id)).getAsJsonArray("facility_ids");
     }
 
     private JsonObject byId(String key, String idKey, int id) {
