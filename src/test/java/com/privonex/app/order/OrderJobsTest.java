@@ -14,6 +14,7 @@ import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.privonex.app.AppData;
 import com.privonex.app.Im.ChatActivity;
@@ -40,7 +41,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -256,6 +259,24 @@ public class OrderJobsTest {
             assertEquals(p.get("name").getAsString(), text(occupants.getChildAt(i), R.id.tv_live_name));
         }
         assertEquals("3301**********1234", text(occupants.getChildAt(0), R.id.tv_cardId));
+
+        JsonObject rule = byHouse("refundRules", "id", o.get("refund_rule_id").getAsInt());
+        assertEquals(LocalDate.parse(o.get("check_in_time").getAsString()).minusDays(rule.get("reserve_time_length").getAsInt())
+                .format(DateTimeFormatter.ofPattern("MM月dd日")) + "14:00 前免费取消", text(detail, R.id.tv_return));
+        detail.findViewById(R.id.ll_return).performClick();
+        TestApp.idle();
+        assertEquals("退款规则：" + rule.get("title").getAsString(), text(detail, R.id.tv_returnrules));
+        detail.findViewById(R.id.ll_extra_cost).performClick();
+        TestApp.idle();
+        JsonObject house = byHouse("houseDetails", "house_id", o.get("house_id").getAsInt());
+        assertEquals(house.getAsJsonObject("price").get("electric_more").getAsString(), text(detail, R.id.tv_electric_more));
+        assertEquals(house.getAsJsonArray("facility_ids").size(), ((ListView) detail.findViewById(R.id.ll_other_explain)).getAdapter().getCount());
+    }
+
+    /** An item of the house seed (issue 8's). */
+    private static JsonObject byHouse(String key, String idKey, int id) throws Exception {
+        for (JsonElement e : TestApp.backend().store.seed.getAsJsonArray(key)) if (e.getAsJsonObject().get(idKey).getAsInt() == id) return e.getAsJsonObject();
+        throw new AssertionError(key + " " + id);
     }
 
     @Test
@@ -328,20 +349,21 @@ public class OrderJobsTest {
     @Test
     public void followUpReviewShowsTheReviewAndSavesTheFollowUp() throws Exception {
         ordersTab("201");
-        review(commentFromRow(504), "交通方便");
-        OrderDetailsActivity detail = detail(504);
+        JsonObject review = commentOf(9005);  // a stay reviewed before
+        OrderDetailsActivity detail = detail(9005);
         assertEquals("|追加评论|续订", detailButtons(detail));
         detail.findViewById(R.id.bt_min).performClick();
         CommentPlusActivity plus = TestApp.next(detail, CommentPlusActivity.class);
-        assertEquals("交通方便", text(plus, R.id.tv_content));
-        assertEquals("4.6", text(plus, R.id.tv_total));
+        assertEquals(review.getAsJsonArray("orderCommentLogList").get(0).getAsJsonObject().get("content").getAsString(), text(plus, R.id.tv_content));
+        assertEquals(review.get("clean_sanitary").getAsDouble() + "", text(plus, R.id.tv_clean));
         ((TextView) plus.findViewById(R.id.text_input)).setText("第二次住还是很好");
         plus.findViewById(R.id.bt_comment).performClick();
         TestApp.idle();
         assertEquals("保存成功！", ShadowToast.getTextOfLatestToast());
-        JsonObject followUp = commentOf(504).getAsJsonArray("orderCommentLogList").get(1).getAsJsonObject();
+        JsonObject followUp = review.getAsJsonArray("orderCommentLogList").get(1).getAsJsonObject();
         assertEquals("第二次住还是很好", followUp.get("content").getAsString());
         assertEquals(3, followUp.get("comment_type").getAsInt());
+        assertEquals("1", order(9005).get("is_additional").getAsString());
     }
 
     @Test
