@@ -162,6 +162,9 @@ class BookingApi {
         o.add("house_id", h.get("id"));
         o.add("landlord_id", h.get("login_id"));
         o.add("landlord_head_img", h.get("head_img"));
+        JsonObject landlord = HouseApi.landlord(st, h.get("login_id").getAsString());
+        o.add("landlord_user_name", landlord.get("nick_name"));
+        o.add("landlord_telphone", landlord.get("telphone"));
         o.add("refund_rule_id", prices(st, h).get("refund_rule_id"));
         o.addProperty("check_in_time", nights.get(0).toString());
         o.addProperty("check_out_time", nights.get(nights.size() - 1).plusDays(1).toString());

@@ -139,7 +139,7 @@ class HouseApi {
         return out;
     }
 
-    private static JsonObject landlord(Store st, String landlordId) {
+    static JsonObject landlord(Store st, String landlordId) {
         return byId(st.seed.getAsJsonArray("landlords"), "id", landlordId, "房东不存在");
     }
 
