@@ -126,19 +126,16 @@ public class ChatActivity extends AppCompatActivity implements Observer {
                 mAdapter.clear();
                 // 新的在前，倒序显示
                 for (int i = list.size() - 1; i >= 0; i--) {
-                    JSONObject json = getJson(list.get(i));
-                    JSONObject house = json.optJSONObject("house");
-                    mAdapter.add((list.get(i).isSelf() ? "我" : mName) + "：" + (house == null ? json.optString("msg")
-                            : "[房源] " + house.optString("title") + " ¥" + house.optString("housePrice")));
+                    mAdapter.add((list.get(i).isSelf() ? "我" : mName) + "：" + getText(list.get(i)));
                 }
             }
         });
     }
 
     /**
-     * 消息最后一个自定义元素的 json
+     * 消息最后一个自定义元素的文字，房源卡片显示标题和价格
      */
-    static JSONObject getJson(TIMMessage msg) {
+    static String getText(TIMMessage msg) {
         JSONObject json = new JSONObject();
         for (int i = 0; i < msg.getElementCount(); i++) {
             try {
@@ -147,6 +144,7 @@ public class ChatActivity extends AppCompatActivity implements Observer {
                 e.getStackTrace();
             }
         }
-        return json;
+        JSONObject house = json.optJSONObject("house");
+        return house == null ? json.optString("msg") : "[房源] " + house.optString("title") + " ¥" + house.optString("housePrice");
     }
 }

@@ -85,7 +85,7 @@ public class ConversationFragment extends Fragment implements Observer {
 
                 @Override
                 public void onSuccess(List<TIMMessage> list) {
-                    messagePaint.setLastmessage(ChatActivity.getJson(list.get(0)).optString("msg"));
+                    messagePaint.setLastmessage(ChatActivity.getText(list.get(0)));
                     messagePaint.setLastmessage_time(new SimpleDateFormat("MM-dd HH:mm").format(new Date(list.get(0).timestamp() * 1000)));
                     newsAdapter.notifyDataSetChanged();
                 }

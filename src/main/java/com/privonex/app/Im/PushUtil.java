@@ -49,7 +49,7 @@ public class PushUtil implements Observer {
         manager.notify(msg.getSender().hashCode(), new NotificationCompat.Builder(context, "im")
                 .setSmallIcon(R.mipmap.ic_launcher)
                 .setContentTitle(user != null ? user.getNick_name() : msg.getSender())
-                .setContentText(ChatActivity.getJson(msg).optString("msg"))
+                .setContentText(ChatActivity.getText(msg))
                 .setAutoCancel(true).build());
     }
 }

@@ -1,7 +1,6 @@
 package com.privonex.app.home.adapter;
 
 import android.content.Context;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,9 +12,9 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
+import com.tencent.TIMConversationType;
 import com.privonex.app.Im.ChatActivity;
 import com.privonex.app.R;
-import com.privonex.app.common.utils.ToastUtil;
 import com.privonex.app.news.view.bean.MessagePaint;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -57,9 +56,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
         holder1.mTvTime.setText(list.get(position).getLastmessage_time());
         holder1.mTvDes.setText(list.get(position).getLastmessage());
         // A count of zero hides the badge, and the text is blanked as well.
-        if(list.get(position).getUnreadMessageNum()==0){
-            holder1.mTv_makr_num.setVisibility(View.GONE);
-        }
+        holder1.mTv_makr_num.setVisibility(list.get(position).getUnreadMessageNum()==0?View.GONE:View.VISIBLE);
         // The number is made a String with +"" because setText(int) would read it as a string
         // resource id.
         holder1.mTv_makr_num.setText(list.get(position).getUnreadMessageNum()==0?"":
@@ -68,9 +65,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
             @Override
             public void onClick(View v) {
                 // Uses the context passed to setdata, not the row view's context.
-                context.startActivity(new Intent(context,
-                        ChatActivity.class));
-                ToastUtil.show("2018-09-05 开发");
+                ChatActivity.navToChat("1", context, list.get(position).getLogin_id(), TIMConversationType.C2C, null);
             }
         });
 

@@ -71,6 +71,18 @@ public class CityLocationActivity extends AppCompatActivity implements CityHotRe
     }
 
     /**
+     * 找房需求页等待结果时，选中的城市（"city"）返回给它，不打开搜索页
+     */
+    @Override
+    public void startActivity(Intent intent) {
+        if (getCallingActivity() != null) {
+            setResult(RESULT_OK, intent);
+        } else {
+            super.startActivity(intent);
+        }
+    }
+
+    /**
      * Brings item n to the top edge with zero offset. Stack-from-end stays on for every later
      * layout of this manager.
      */

@@ -12,8 +12,12 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.privonex.app.R;
+import com.privonex.app.home.bean.SearchInfo;
+import com.privonex.app.home.widget.calendarview.SimpleMonthAdapter.CalendarDay;
 import com.privonex.app.my.view.MyFindRoomActivity;
 import com.privonex.app.my.view.WaitHostRespponseActivity;
+
+import java.util.ArrayList;
 
 /**
  * Screen whose rows each open another activity; all taps go through one handler.
@@ -66,16 +70,34 @@ public class WriteFindRoomActivity extends AppCompatActivity {
                 startActivity(new Intent(this, MyFindRoomActivity.class));
                 break;
             case R.id.tv_city:
-                startActivity(new Intent(this, CityLocationActivity.class));
+                startActivityForResult(new Intent(this, CityLocationActivity.class), 1);
                 break;
             case R.id.tv_address:
-                startActivity(new Intent(this, AddressActivity.class));
+                startActivityForResult(new Intent(this, AddressActivity.class), 2);
                 break;
             case R.id.tv_time:
-                startActivity(new Intent(this, CalendarActivity.class));
+                startActivityForResult(new Intent(this, CalendarActivity.class).putExtra("list", new ArrayList<CalendarDay>()), 3);
                 break;
             default:
                 break;
+        }
+    }
+
+    /**
+     * 选择的城市、位置、入住时间填回表单
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK) {
+            return;
+        }
+        if (requestCode == 1) {
+            mTvCity.setText(data.getStringExtra("city"));
+        } else if (requestCode == 2) {
+            mTvAddress.setText(data.getStringExtra("address"));
+        } else if (SearchInfo.getInstance().isEnable()) {
+            mTvTime.setText(SearchInfo.getInstance().getInliveTime() + "-" + SearchInfo.getInstance().getOutLiveTime());
         }
     }
 }

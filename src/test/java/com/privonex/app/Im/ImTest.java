@@ -1,0 +1,118 @@
+package com.privonex.app.Im;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.privonex.app.MainActivity;
+import com.privonex.app.R;
+import com.privonex.app.TestApp;
+import com.tencent.TIMCustomElem;
+import com.tencent.TIMManager;
+import com.tencent.TIMMessage;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.charset.Charset;
+
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+public class ImTest {
+    private final TIMManager im = TIMManager.getInstance();
+
+    @After
+    public void tearDown() throws Exception {
+        TestApp.storeUser(null);
+    }
+
+    /** Messages tab: the user's conversations, the latest first, with the unread count and the last message; read ones lose their badge, a new message brings its own back on top. */
+    @Test
+    public void messagesTabListsConversations() throws Exception {
+        im.deliver("201", "202", text("明天几点到？"));
+        im.deliver("104", "202", text("欢迎入住"));
+        im.deliver("104", "202", text("钥匙在门口"));
+        RecyclerView rows = messages("202");
+        assertEquals(im.getConversionList().size(), rows.getAdapter().getItemCount());
+        assertRow(rows, 0, "钥匙在门口", "2");
+        assertRow(rows, 1, "明天几点到？", "1");
+
+        MainActivity main = (MainActivity) rows.getContext();
+        rows.getChildAt(0).performClick();
+        ChatActivity chat = TestApp.next(main, ChatActivity.class);
+        assertEquals(2, ((ListView) chat.findViewById(R.id.lv_chat)).getCount());
+        backTo(main, chat);
+        assertRow(rows, 0, "钥匙在门口", null);
+
+        im.deliver("201", "202", text("到了"));
+        TestApp.idle();
+        assertRow(rows, 0, "到了", "2");
+        assertRow(rows, 1, "钥匙在门口", null);
+    }
+
+    /** Chat: a peer's conversation shows its messages; two sent ones reach the peer, and the peer's answer shows while the chat is open. */
+    @Test
+    public void chatShowsAndSendsMessages() throws Exception {
+        im.deliver("103", "202", text("请问几位入住？"));
+        RecyclerView rows = messages("202");
+        MainActivity main = (MainActivity) rows.getContext();
+        rows.getChildAt(0).performClick();
+        ChatActivity chat = TestApp.next(main, ChatActivity.class);
+        EditText input = (EditText) chat.findViewById(R.id.et_msg);
+        for (String msg : new String[]{"两位", "下午三点到"}) {
+            input.setText(msg);
+            chat.findViewById(R.id.bt_send).performClick();
+            TestApp.idle();
+        }
+        im.deliver("103", "202", text("好的"));
+        TestApp.idle();
+        ListView list = (ListView) chat.findViewById(R.id.lv_chat);
+        assertEquals(4, list.getCount());
+        assertEquals("103：请问几位入住？", list.getItemAtPosition(0));
+        assertEquals("我：两位", list.getItemAtPosition(1));
+        assertEquals("我：下午三点到", list.getItemAtPosition(2));
+        assertEquals("103：好的", list.getItemAtPosition(3));
+        assertEquals("", input.getText().toString());
+        backTo(main, chat);
+        assertRow(rows, 0, "好的", null);
+    }
+
+    private RecyclerView messages(String loginId) throws Exception {
+        TestApp.backend();
+        TestApp.storeUser(loginId);
+        MainActivity main = TestApp.start();
+        main.findViewById(R.id.ll_news).performClick();
+        TestApp.idle();
+        return (RecyclerView) main.findViewById(R.id.rv_news);
+    }
+
+    /** Leaves `chat` for `main`, which pauses and resumes as under a finished screen. */
+    private static void backTo(MainActivity main, ChatActivity chat) throws Exception {
+        chat.finish();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
+        TestApp.idle();
+    }
+
+    private static void assertRow(RecyclerView rows, int i, String last, String unread) {
+        View row = rows.getChildAt(i);
+        assertEquals(last, ((TextView) row.findViewById(R.id.tv_des)).getText().toString());
+        TextView badge = (TextView) row.findViewById(R.id.tv_makr_num);
+        assertEquals(unread, badge.getVisibility() == View.VISIBLE ? badge.getText().toString() : null);
+    }
+
+    private static TIMMessage text(String text) {
+        TIMCustomElem elem = new TIMCustomElem();
+        elem.setData(("{\"msg\":\"" + text + "\"}").getBytes(Charset.forName("UTF-8")));
+        TIMMessage msg = new TIMMessage();
+        msg.addElement(elem);
+        return msg;
+    }
+}
