@@ -33,6 +33,8 @@ public class WriteFindRoomTest {
     public void findRoomFormTakesChosenValues() throws Exception {
         TestApp.backend();
         MainActivity main = TestApp.start();
+        main.findViewById(R.id.ll_home).performClick();
+        TestApp.idle();
         main.findViewById(R.id.tv_search).performClick();
         SearchCriteriaActivity search = TestApp.next(main, SearchCriteriaActivity.class);
         search.findViewById(R.id.rl_release).performClick();
