@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.privonex.app.AppData;
 import com.privonex.app.MainActivity;
 import com.privonex.app.R;
 import com.privonex.app.TestApp;
@@ -31,6 +32,7 @@ public class ImTest {
     @After
     public void tearDown() throws Exception {
         TestApp.storeUser(null);
+        AppData.getInstance().setTag(1);
     }
 
     /** Messages tab: the user's conversations, the latest first, with the unread count and the last message; read ones lose their badge, a new message brings its own back on top. */
