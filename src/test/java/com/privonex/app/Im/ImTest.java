@@ -43,20 +43,21 @@ public class ImTest {
         im.deliver("104", "202", text("钥匙在门口"));
         RecyclerView rows = messages("202");
         assertEquals(im.getConversionList().size(), rows.getAdapter().getItemCount());
-        assertRow(rows, 0, "钥匙在门口", "2");
-        assertRow(rows, 1, "明天几点到？", "1");
+        assertRow(rows, 0, "海岛阿蓝", "钥匙在门口", "2");
+        assertRow(rows, 1, "小林", "明天几点到？", "1");
 
         MainActivity main = (MainActivity) rows.getContext();
         rows.getChildAt(0).performClick();
         ChatActivity chat = TestApp.next(main, ChatActivity.class);
+        assertEquals("海岛阿蓝", ((TextView) chat.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(2, ((ListView) chat.findViewById(R.id.lv_chat)).getCount());
         backTo(main, chat);
-        assertRow(rows, 0, "钥匙在门口", null);
+        assertRow(rows, 0, "海岛阿蓝", "钥匙在门口", null);
 
         im.deliver("201", "202", text("到了"));
         TestApp.idle();
-        assertRow(rows, 0, "到了", "2");
-        assertRow(rows, 1, "钥匙在门口", null);
+        assertRow(rows, 0, "小林", "到了", "2");
+        assertRow(rows, 1, "海岛阿蓝", "钥匙在门口", null);
     }
 
     /** Chat: a peer's conversation shows its messages; two sent ones reach the peer, and the peer's answer shows while the chat is open. */
@@ -77,13 +78,13 @@ public class ImTest {
         TestApp.idle();
         ListView list = (ListView) chat.findViewById(R.id.lv_chat);
         assertEquals(4, list.getCount());
-        assertEquals("103：请问几位入住？", list.getItemAtPosition(0));
+        assertEquals("江边小陈：请问几位入住？", list.getItemAtPosition(0));
         assertEquals("我：两位", list.getItemAtPosition(1));
         assertEquals("我：下午三点到", list.getItemAtPosition(2));
-        assertEquals("103：好的", list.getItemAtPosition(3));
+        assertEquals("江边小陈：好的", list.getItemAtPosition(3));
         assertEquals("", input.getText().toString());
         backTo(main, chat);
-        assertRow(rows, 0, "好的", null);
+        assertRow(rows, 0, "江边小陈", "好的", null);
     }
 
     private RecyclerView messages(String loginId) throws Exception {
@@ -103,8 +104,9 @@ public class ImTest {
         TestApp.idle();
     }
 
-    private static void assertRow(RecyclerView rows, int i, String last, String unread) {
+    private static void assertRow(RecyclerView rows, int i, String name, String last, String unread) {
         View row = rows.getChildAt(i);
+        assertEquals(name, ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
         assertEquals(last, ((TextView) row.findViewById(R.id.tv_des)).getText().toString());
         TextView badge = (TextView) row.findViewById(R.id.tv_makr_num);
         assertEquals(unread, badge.getVisibility() == View.VISIBLE ? badge.getText().toString() : null);
