@@ -10,6 +10,8 @@ import com.privonex.app.AppData;
 import com.privonex.app.MainActivity;
 import com.privonex.app.R;
 import com.privonex.app.TestApp;
+import com.privonex.app.order.view.OrderDetailsActivity;
+import com.google.gson.JsonObject;
 import com.tencent.TIMCustomElem;
 import com.tencent.TIMManager;
 import com.tencent.TIMMessage;
@@ -60,31 +62,44 @@ public class ImTest {
         assertRow(rows, 1, "海岛阿蓝", "钥匙在门口", null);
     }
 
-    /** Chat: a peer's conversation shows its messages; two sent ones reach the peer, and the peer's answer shows while the chat is open. */
+    /** Chat from an order's detail: the landlord's conversation opens with the house card; two messages go out, the answer comes in, and the conversation shows in the Messages tab. */
     @Test
-    public void chatShowsAndSendsMessages() throws Exception {
-        im.deliver("103", "202", text("请问几位入住？"));
-        RecyclerView rows = messages("202");
-        MainActivity main = (MainActivity) rows.getContext();
-        rows.getChildAt(0).performClick();
-        ChatActivity chat = TestApp.next(main, ChatActivity.class);
+    public void chatFromAnOrderSendsAndShowsMessages() throws Exception {
+        TestApp.backend();
+        TestApp.storeUser("201");
+        MainActivity main = TestApp.start();
+        main.findViewById(R.id.ll_order).performClick();
+        TestApp.idle();
+        ((RecyclerView) main.findViewById(R.id.rcv)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        OrderDetailsActivity detail = TestApp.next(main, OrderDetailsActivity.class);
+        JsonObject order = null;
+        for (JsonObject o : TestApp.backend().store.orders) {
+            if (o.get("order_id").getAsString().equals(detail.getIntent().getStringExtra("order_id"))) order = o;
+        }
+        detail.findViewById(R.id.tv_chat).performClick();
+        ChatActivity chat = TestApp.next(detail, ChatActivity.class);
         EditText input = (EditText) chat.findViewById(R.id.et_msg);
         for (String msg : new String[]{"两位", "下午三点到"}) {
             input.setText(msg);
             chat.findViewById(R.id.bt_send).performClick();
             TestApp.idle();
         }
-        im.deliver("103", "202", text("好的"));
+        String landlord = order.get("landlord_id").getAsString();
+        im.deliver(landlord, "201", text("好的"));
         TestApp.idle();
         ListView list = (ListView) chat.findViewById(R.id.lv_chat);
-        assertEquals(4, list.getCount());
-        assertEquals("江边小陈：请问几位入住？", list.getItemAtPosition(0));
-        assertEquals("我：两位", list.getItemAtPosition(1));
-        assertEquals("我：下午三点到", list.getItemAtPosition(2));
-        assertEquals("江边小陈：好的", list.getItemAtPosition(3));
+        int n = list.getCount();
+        String name = ((TextView) chat.findViewById(R.id.tv_title)).getText().toString();
+        assertEquals("我：[房源] " + order.get("feature_title").getAsString() + " ¥" + order.get("day_price").getAsString(), list.getItemAtPosition(n - 4));
+        assertEquals("我：两位", list.getItemAtPosition(n - 3));
+        assertEquals("我：下午三点到", list.getItemAtPosition(n - 2));
+        assertEquals(name + "：好的", list.getItemAtPosition(n - 1));
         assertEquals("", input.getText().toString());
-        backTo(main, chat);
-        assertRow(rows, 0, "江边小陈", "好的", null);
+        chat.finish();
+        main.findViewById(R.id.ll_news).performClick();
+        TestApp.idle();
+        RecyclerView rows = (RecyclerView) main.findViewById(R.id.rv_news);
+        assertRow(rows, 0, name, "好的", null);
     }
 
     private RecyclerView messages(String loginId) throws Exception {
