@@ -1,4 +1,4 @@
-// Stand-in for the Baidu map SDK's BaiduMap (not served): keeps the markers, map status, my-location data and marker listener.
+// Stand-in for the Baidu map SDK's BaiduMap (not served): keeps the markers, map status and marker listener.
 package com.baidu.mapapi.map;
 
 import java.util.ArrayList;
@@ -9,7 +9,6 @@ public class BaiduMap {
 
     final List<Marker> mMarkers = new ArrayList<>();
     private MapStatus mStatus = new MapStatus(null, 12);
-    private MyLocationData mLocationData;
     private OnMarkerClickListener mMarkerClickListener;
 
     BaiduMap() {
@@ -19,8 +18,8 @@ public class BaiduMap {
     public void setMapType(int type) {
     }
 
+    // The stand-in draws no my-location dot.
     public void setMyLocationData(MyLocationData data) {
-        mLocationData = data;
     }
 
     public void setMapStatus(MapStatusUpdate update) {

@@ -1,12 +1,10 @@
-// Stand-in for the Baidu map SDK's MarkerOptions (not served): position, icon and layer of a marker.
+// Stand-in for the Baidu map SDK's MarkerOptions (not served): the position of a marker; icon and layer are not drawn here.
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
 
 public class MarkerOptions {
     LatLng mPosition;
-    BitmapDescriptor mIcon;
-    int mZIndex;
 
     public MarkerOptions position(LatLng position) {
         mPosition = position;
@@ -14,12 +12,10 @@ public class MarkerOptions {
     }
 
     public MarkerOptions icon(BitmapDescriptor icon) {
-        mIcon = icon;
         return this;
     }
 
     public MarkerOptions zIndex(int zIndex) {
-        mZIndex = zIndex;
         return this;
     }
 }
