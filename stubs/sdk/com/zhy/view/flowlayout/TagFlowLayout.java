@@ -8,10 +8,6 @@ import android.view.View;
 public class TagFlowLayout extends FlowLayout {
     private OnTagClickListener mOnTagClickListener;
 
-    public TagFlowLayout(Context context) {
-        super(context);
-    }
-
     public TagFlowLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
