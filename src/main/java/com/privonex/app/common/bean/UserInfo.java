@@ -10,7 +10,6 @@ public class UserInfo implements Serializable {
     public String sign;//腾讯云通信 userSig
     public String telphone;
     public String real_name;
-    public String user_name;
     public String password;
     public String head_img;
     public String nick_name;
