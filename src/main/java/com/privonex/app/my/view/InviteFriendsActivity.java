@@ -1,31 +1,18 @@
 package com.privonex.app.my.view;
 
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
-import android.view.View;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
 
-import com.privonex.app.R;
 import com.privonex.app.common.api.URLs;
+import com.privonex.app.common.base.BaseWebActivity;
 
 /**
  * 邀请好友
  */
-public class InviteFriendsActivity extends AppCompatActivity {
+public class InviteFriendsActivity extends BaseWebActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_invite_friends);
-        WebView webView = (WebView) findViewById(R.id.webview);
-        webView.setWebViewClient(new WebViewClient());
-        webView.loadUrl(URLs.Friend_share_url);
-        findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
+        showPage("邀请好友", URLs.Friend_share_url);
     }
 }
