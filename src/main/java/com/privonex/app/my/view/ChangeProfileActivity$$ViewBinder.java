@@ -11,16 +11,14 @@ public class ChangeProfileActivity$$ViewBinder<T extends ChangeProfileActivity> 
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.id.iv_back, "field 'mIvBack' and method 'onViewClicked'");
-    target.mIvBack = finder.castView(view, R.id.iv_back, "field 'mIvBack'");
+    view = finder.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = finder.findRequiredView(source, R.id.tv_right, "field 'mTvRight' and method 'onViewClicked'");
-    target.mTvRight = finder.castView(view, R.id.tv_right, "field 'mTvRight'");
+    view = finder.findRequiredView(source, R.id.tv_right, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -33,8 +31,6 @@ public class ChangeProfileActivity$$ViewBinder<T extends ChangeProfileActivity> 
 
   @Override
   public void unbind(T target) {
-    target.mIvBack = null;
-    target.mTvRight = null;
     target.mEtProfile = null;
   }
 }

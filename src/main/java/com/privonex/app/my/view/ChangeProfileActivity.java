@@ -4,8 +4,6 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -22,10 +20,6 @@ import com.privonex.app.my.presenter.SaveUserInfoPresenter;
  */
 public class ChangeProfileActivity extends AppCompatActivity implements SaveUserInfoCallback {
 
-    @Bind(R.id.iv_back)
-    ImageView mIvBack;
-    @Bind(R.id.tv_right)
-    TextView  mTvRight;
     @Bind(R.id.et_profile)
     EditText  mEtProfile;
 

@@ -11,8 +11,7 @@ public class ChangeSexActivity$$ViewBinder<T extends ChangeSexActivity> implemen
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.id.iv_back, "field 'mIvBack' and method 'onViewClicked'");
-    target.mIvBack = finder.castView(view, R.id.iv_back, "field 'mIvBack'");
+    view = finder.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -39,7 +38,6 @@ public class ChangeSexActivity$$ViewBinder<T extends ChangeSexActivity> implemen
 
   @Override
   public void unbind(T target) {
-    target.mIvBack = null;
     target.mTvMan = null;
     target.mTvWoman = null;
   }

@@ -3,7 +3,6 @@ package com.privonex.app.my.view;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Bind;
@@ -21,8 +20,6 @@ import com.privonex.app.my.presenter.SaveUserInfoPresenter;
  */
 public class ChangeSexActivity extends AppCompatActivity implements SaveUserInfoCallback {
 
-    @Bind(R.id.iv_back)
-    ImageView mIvBack;
     @Bind(R.id.tv_man)
     TextView  mTvMan;
     @Bind(R.id.tv_woman)

@@ -1,8 +1,6 @@
 package com.privonex.app.my.view;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.ListView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
@@ -13,8 +11,7 @@ public class ChangeStarActivity$$ViewBinder<T extends ChangeStarActivity> implem
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.id.iv_back, "field 'mIvBack' and method 'onViewClicked'");
-    target.mIvBack = finder.castView(view, R.id.iv_back, "field 'mIvBack'");
+    view = finder.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -27,7 +24,6 @@ public class ChangeStarActivity$$ViewBinder<T extends ChangeStarActivity> implem
 
   @Override
   public void unbind(T target) {
-    target.mIvBack = null;
     target.mLv = null;
   }
 }

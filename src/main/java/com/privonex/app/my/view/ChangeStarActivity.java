@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.ImageView;
 import android.widget.ListView;
 
 import butterknife.Bind;
@@ -23,8 +22,6 @@ import com.privonex.app.my.presenter.SaveUserInfoPresenter;
  */
 public class ChangeStarActivity extends AppCompatActivity implements SaveUserInfoCallback {
 
-    @Bind(R.id.iv_back)
-    ImageView mIvBack;
     @Bind(R.id.lv)
     ListView  mLv;
     private UserInfoSelectAdapter mInfoSelectAdapter;
