@@ -15,7 +15,6 @@ import com.privonex.app.home.presenter.IhomeExperinencelListPresenter;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
