@@ -141,7 +141,7 @@ public class ChatActivity extends AppCompatActivity implements Observer {
             try {
                 json = new JSONObject(new String(((TIMCustomElem) msg.getElement(i)).getData(), "UTF-8"));
             } catch (Exception e) {
-                e.getStackTrace();
+                // 不是 json 的元素略过
             }
         }
         JSONObject house = json.optJSONObject("house");
