@@ -22,7 +22,7 @@ import java.util.UUID;
 
 import static com.privonex.server.BackendServer.num;
 
-/** Prices: each night at the house's day price (Friday and Saturday nights at its weekend price) times the rooms. */
+/** Prices: each night at the house's day price (Friday and Saturday nights at its weekend price, where it has one) times the rooms. */
 class BookingApi {
     static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("y-M-d");
     /** Order statuses that hold no rooms: cancelled, refused, expired, deleted. */
@@ -210,11 +210,9 @@ class BookingApi {
         return h;
     }
 
+    /** The price settings that the house's detail shows (HouseApi.price): deposit, weekend price, refund rule. */
     private static JsonObject prices(Store st, JsonObject h) {
-        for (JsonElement p : st.seed.getAsJsonArray("housePrices")) {
-            if (p.getAsJsonObject().get("house_id").equals(h.get("id"))) return p.getAsJsonObject();
-        }
-        return new JsonObject();
+        return HouseApi.price(st, h.get("id").getAsString());
     }
 
     private static JsonObject invoice(JsonObject invoices, JsonObject u) {
@@ -258,7 +256,7 @@ class BookingApi {
         double sum = 0;
         for (LocalDate d : nights) {
             boolean weekend = d.getDayOfWeek() == DayOfWeek.FRIDAY || d.getDayOfWeek() == DayOfWeek.SATURDAY;
-            sum += (weekend && p.has("week_end_price") ? p.get("week_end_price") : h.get("day_price")).getAsDouble();
+            sum += (weekend && p.has("week_end_price") && p.get("week_end_price").getAsDouble() > 0 ? p.get("week_end_price") : h.get("day_price")).getAsDouble();
         }
         return sum * rooms;
     }

@@ -102,7 +102,7 @@ class OrderApi {
         throw new BackendServer.Fail(404, "该订单还没有评价");
     }
 
-    /** comment_type 1: the review of a stay (order 6/13 → 7); 3: a follow-up to it. */
+    /** comment_type 1: the review of a stay (order 6/13 → 7); 3: a follow-up to it, whose parent_id is the review's id. */
     static Object saveComment(Store st, Map<String, String> f) {
         JsonObject o = order(st, f), user = st.user(f.get("u"));
         if (user == null || !o.get("login_id").getAsString().equals(f.get("u"))) throw new BackendServer.Fail(403, "无权评价该订单");
@@ -118,7 +118,9 @@ class OrderApi {
         entry.add("tenant_img", user.get("head_img"));
         entry.add("tenant_realname", user.get("real_name"));
         if ("3".equals(f.get("comment_type"))) {
-            comment(st, o.get("order_id").getAsString()).getAsJsonArray("orderCommentLogList").add(entry);
+            JsonArray log = comment(st, o.get("order_id").getAsString()).getAsJsonArray("orderCommentLogList");
+            if (!log.get(0).getAsJsonObject().get("id").getAsString().equals(f.get("parent_id"))) throw new BackendServer.Fail(400, "追评须对应该订单的评价");
+            log.add(entry);
             o.addProperty("is_additional", "1");
             return entry.get("id").getAsString();
         }

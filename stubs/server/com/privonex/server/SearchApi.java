@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashSet;
@@ -24,7 +25,7 @@ class SearchApi {
     static void register(BackendServer s) {
         JsonObject seed = s.store.seed;
         s.on("/shclapp/nl/hotcityHouseListData.do",
-                (f, ex) -> BackendServer.list(BackendServer.page(search(seed, f), f.get("pageSize"), f.get("curPage"))));
+                (f, ex) -> BackendServer.list(BackendServer.page(search(s.store, f), f.get("pageSize"), f.get("curPage"))));
         String[][] lists = {{"getHouseTypeList", "houseTypes"}, {"getHouseBedTypeList", "bedTypes"},
                 {"getHouseFacilitiyBasicsList", "facilities"}, {"getHouseServiceList", "services"}};
         for (String[] l : lists) s.on("/shclapp/nl/" + l[0] + ".do", (f, ex) -> seed.get(l[1]));
@@ -32,13 +33,13 @@ class SearchApi {
         s.on("/shclapp/nl/getPositionData.do", (f, ex) -> places(seed, f));
     }
 
-    static JsonArray search(JsonObject seed, Map<String, String> f) {
-        checkDates(f.get("checkinday"), f.get("checkoutday"));
+    static JsonArray search(Store st, Map<String, String> f) {
+        List<LocalDate> nights = nights(f.get("checkinday"), f.get("checkoutday"));
         double[] at = given(f.get("lng")) && given(f.get("lat"))
                 ? new double[]{Double.parseDouble(f.get("lng")), Double.parseDouble(f.get("lat"))} : null;
         List<JsonObject> found = new ArrayList<>();
-        for (JsonElement e : seed.getAsJsonArray("houses")) {
-            if (matches(e.getAsJsonObject(), f, at)) found.add(e.getAsJsonObject());
+        for (JsonElement e : st.seed.getAsJsonArray("houses")) {
+            if (matches(st, e.getAsJsonObject(), f, at, nights)) found.add(e.getAsJsonObject());
         }
         Comparator<JsonObject> byPrice = Comparator.comparingInt(h -> h.get("day_price").getAsInt());
         Comparator<JsonObject> byPoints = Comparator.comparingDouble(h -> -h.get("points").getAsDouble());
@@ -55,7 +56,8 @@ class SearchApi {
         return out;
     }
 
-    private static boolean matches(JsonObject h, Map<String, String> f, double[] at) {
+    /** A house that meets every field sent and has a room free on each night asked (HouseApi.roomsLeft). */
+    private static boolean matches(Store st, JsonObject h, Map<String, String> f, double[] at, List<LocalDate> nights) {
         String city = f.get("city_name"), keyword = f.get("keyword");
         int price = h.get("day_price").getAsInt(), min = num(f.get("min_day_price"), -1), max = num(f.get("max_day_price"), -1);
         int rooms = num(f.get("room_num"), -1), radius = num(f.get("radius"), 0);
@@ -63,6 +65,8 @@ class SearchApi {
         if (given(keyword) && !(h.get("feature_title").getAsString() + h.get("alias").getAsString()
                 + h.get("area_name").getAsString()).contains(keyword)) return false;
         if (h.get("guest_num").getAsInt() < num(f.get("nav_p_num"), 0)) return false;
+        if (beds(st, h) < num(f.get("bed_num"), 0)) return false;
+        for (LocalDate night : nights) if (HouseApi.roomsLeft(st, h, night) < 1) return false;
         if ((min > 0 && price < min) || (max > 0 && price > max)) return false;
         // 4 stands for "4居+"
         if (rooms > 0 && (rooms < 4 ? h.get("room_num").getAsInt() != rooms : h.get("room_num").getAsInt() < 4)) return false;
@@ -75,9 +79,10 @@ class SearchApi {
         return at == null || radius <= 0 || distance(h, at) <= radius;
     }
 
-    /** Dates come as "yyyy-M-d"; none means any stay. */
-    private static void checkDates(String in, String out) {
-        if (!given(in) && !given(out)) return;
+    /** Dates come as "yyyy-M-d"; none means any stay (no nights). */
+    private static List<LocalDate> nights(String in, String out) {
+        List<LocalDate> nights = new ArrayList<>();
+        if (!given(in) && !given(out)) return nights;
         SimpleDateFormat format = new SimpleDateFormat("yyyy-M-d");
         format.setLenient(false);
         boolean ordered;
@@ -87,6 +92,16 @@ class SearchApi {
             throw new BackendServer.Fail(400, "日期格式不正确");
         }
         if (!ordered) throw new BackendServer.Fail(400, "离开日期须晚于入住日期");
+        LocalDate last = LocalDate.parse(out, BookingApi.DAY);
+        for (LocalDate d = LocalDate.parse(in, BookingApi.DAY); d.isBefore(last); d = d.plusDays(1)) nights.add(d);
+        return nights;
+    }
+
+    /** The house's beds, as its detail counts them. */
+    private static int beds(Store st, JsonObject h) {
+        int n = 0;
+        for (JsonElement b : HouseApi.detail(st, h.get("id").getAsString()).getAsJsonArray("beds")) n += b.getAsJsonObject().get("num").getAsInt();
+        return n;
     }
 
     /** Metres from at (lng, lat) to the house. */

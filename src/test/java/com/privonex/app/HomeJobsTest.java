@@ -38,7 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "h1600dp")  // a tall screen lays out the lists' rows
 public class HomeJobsTest {
 
-    /** Job 4: every section shows the stand-in's items; pull to refresh fetches them again. */
+    /** Job 4: every section shows the stand-in's items; pull to refresh fetches them again, a changed number of hot plays too. */
     @Test
     public void browseHomePage() throws Exception {
         Store store = TestApp.backend().store;
@@ -57,13 +57,19 @@ public class HomeJobsTest {
         String story = texts(section(main, 6));
         assertTrue(story, story.contains("从程序员到茶园房东|老宅里的三代人|") && !story.contains("鼓浪屿"));
 
-        JsonObject house = store.house(1);
+        JsonObject house = store.house(1), play = store.seed.getAsJsonArray("hotPlays").get(0).getAsJsonObject().deepCopy();
         house.addProperty("feature_title", "西湖边的安静小院（新）");
+        play.addProperty("id", 99);
+        store.seed.getAsJsonArray("hotPlays").add(play);
         try {
             pullToRefresh(main);
             assertTrue(texts(section(main, 1)).contains("西湖边的安静小院（新）|"));
+            hot = section(main, 2);  // a new hot play reaches the pager and its indicator
+            assertEquals(4, ((ViewPager) hot.findViewById(R.id.vp)).getAdapter().getCount());
+            assertTrue(texts(hot), texts(hot).contains("1/4"));
         } finally {
             house.addProperty("feature_title", "西湖边的安静小院");
+            store.seed.getAsJsonArray("hotPlays").remove(play);
         }
     }
 

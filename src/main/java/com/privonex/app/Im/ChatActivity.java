@@ -18,7 +18,11 @@ import com.tencent.TIMMessage;
 import com.tencent.TIMValueCallBack;
 import com.privonex.app.AppData;
 import com.privonex.app.R;
+import com.privonex.app.common.bean.UserInfo;
 import com.privonex.app.common.utils.ToastUtil;
+import com.privonex.app.my.bean.BasicInfoParam;
+import com.privonex.app.my.callback.ILoginCallback;
+import com.privonex.app.my.presenter.LoginPresenter;
 import com.privonex.app.news.view.bean.MessagePaint;
 
 import java.nio.charset.Charset;
@@ -29,9 +33,10 @@ import java.util.Observer;
 import org.json.JSONObject;
 
 /**
- * 聊天：与一个用户的会话消息和发送；带房源 json 进入时先发出房源卡片
+ * 聊天：与一个用户的会话消息和发送；带房源 json 进入时先发出房源卡片；
+ * AppData.map 里没有对方时向 getLoginByIds 要昵称
  */
-public class ChatActivity extends AppCompatActivity implements Observer {
+public class ChatActivity extends AppCompatActivity implements Observer, ILoginCallback {
 
     private TIMConversation mConversation;
     private ArrayAdapter<String> mAdapter;
@@ -55,6 +60,11 @@ public class ChatActivity extends AppCompatActivity implements Observer {
         mConversation = TIMManager.getInstance().getConversation((TIMConversationType) getIntent().getSerializableExtra("type"), identify);
         MessagePaint user = AppData.map.get(identify);
         mName = user != null ? user.getNick_name() : identify;
+        if (user == null) {
+            LoginPresenter loginPresenter = new LoginPresenter(this);
+            loginPresenter.setLoginView(this);
+            loginPresenter.getLoginByIds(identify);
+        }
         ((TextView) findViewById(R.id.tv_title)).setText(mName);
         mAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
         ((ListView) findViewById(R.id.lv_chat)).setAdapter(mAdapter);
@@ -93,6 +103,37 @@ public class ChatActivity extends AppCompatActivity implements Observer {
     @Override
     public void update(Observable observable, Object data) {
         refresh();
+    }
+
+    @Override
+    public void getImUse(ImUserInfo imUserInfo) {
+        ConversationFragment.putUsers(imUserInfo);
+        MessagePaint user = AppData.map.get(getIntent().getStringExtra("identify"));
+        if (user != null) {
+            mName = user.getNick_name();
+            ((TextView) findViewById(R.id.tv_title)).setText(mName);
+            refresh();
+        }
+    }
+
+    @Override
+    public void backLoginCode() {
+    }
+
+    @Override
+    public void back_up_password() {
+    }
+
+    @Override
+    public void backUserInfo(UserInfo userInfo) {
+    }
+
+    @Override
+    public void backUserInfo(BasicInfoParam userInfo) {
+    }
+
+    @Override
+    public void backUserInfo(com.privonex.app.my.bean.UserInfo userInfo) {
     }
 
     private void send(String json) {

@@ -16,7 +16,11 @@ import com.tencent.TIMValueCallBack;
 import com.privonex.app.AppData;
 import com.privonex.app.R;
 import com.privonex.app.common.utils.ToastUtil;
+import com.privonex.app.common.bean.UserInfo;
 import com.privonex.app.home.adapter.NewsAdapter;
+import com.privonex.app.my.bean.BasicInfoParam;
+import com.privonex.app.my.callback.ILoginCallback;
+import com.privonex.app.my.presenter.LoginPresenter;
 import com.privonex.app.news.view.bean.MessagePaint;
 
 import java.text.SimpleDateFormat;
@@ -27,12 +31,16 @@ import java.util.Observable;
 import java.util.Observer;
 
 /**
- * 消息：当前用户的会话列表（对方昵称头像、未读数、最后一条消息），点一行进入聊天
+ * 消息：当前用户的会话列表（对方昵称头像、未读数、最后一条消息），点一行进入聊天；
+ * AppData.map 里没有的对方资料向 getLoginByIds 要，到了再显示
  */
-public class ConversationFragment extends Fragment implements Observer {
+public class ConversationFragment extends Fragment implements Observer, ILoginCallback {
 
     private NewsAdapter newsAdapter = new NewsAdapter();
     private List<MessagePaint> list_mess = new ArrayList<>();
+    private LoginPresenter mLoginPresenter;
+    // 上次要过资料的 id，没有回来的不再反复要
+    private String mAskedIds = "";
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -42,6 +50,8 @@ public class ConversationFragment extends Fragment implements Observer {
         newsAdapter.setdata(list_mess, getContext());
         rvNews.setAdapter(newsAdapter);
         MessageEvent.getInstance().addObserver(this);
+        mLoginPresenter = new LoginPresenter(getActivity());
+        mLoginPresenter.setLoginView(this);
         return layout;
     }
 
@@ -67,12 +77,19 @@ public class ConversationFragment extends Fragment implements Observer {
      */
     public void onMyResume() {
         list_mess.clear();
-        for (TIMConversation conversation : TIMManager.getInstance().getConversionList()) {
+        // 未登录时不列出会话
+        List<TIMConversation> conversations = AppData.getInstance().isLogin()
+                ? TIMManager.getInstance().getConversionList() : new ArrayList<TIMConversation>();
+        String ids = "";
+        for (TIMConversation conversation : conversations) {
             if (conversation.getType() == TIMConversationType.System) {
                 continue;
             }
             final MessagePaint messagePaint = new MessagePaint();
             MessagePaint user = AppData.map.get(conversation.getPeer());
+            if (user == null) {
+                ids += (ids.isEmpty() ? "" : ",") + conversation.getPeer();
+            }
             messagePaint.setLogin_id(conversation.getPeer());
             messagePaint.setNick_name(user != null ? user.getNick_name() : conversation.getPeer());
             messagePaint.setHead_img(user != null ? user.getHead_img() : null);
@@ -93,5 +110,48 @@ public class ConversationFragment extends Fragment implements Observer {
             list_mess.add(messagePaint);
         }
         newsAdapter.notifyDataSetChanged();
+        if (!ids.isEmpty() && !ids.equals(mAskedIds)) {
+            mAskedIds = ids;
+            mLoginPresenter.getLoginByIds(ids);
+        }
+    }
+
+    /**
+     * 把资料按 id 记入 AppData.map，不清掉已有的
+     */
+    static void putUsers(ImUserInfo imUserInfo) {
+        for (ImUserInfo.ReturnMapBean bean : imUserInfo.getReturnMap()) {
+            MessagePaint messagePaint = new MessagePaint();
+            messagePaint.setLogin_id("" + bean.getId());
+            messagePaint.setNick_name(bean.getNick_name());
+            messagePaint.setHead_img(bean.getHead_img());
+            AppData.map.put("" + bean.getId(), messagePaint);
+        }
+    }
+
+    @Override
+    public void getImUse(ImUserInfo imUserInfo) {
+        putUsers(imUserInfo);
+        onMyResume();
+    }
+
+    @Override
+    public void backLoginCode() {
+    }
+
+    @Override
+    public void back_up_password() {
+    }
+
+    @Override
+    public void backUserInfo(UserInfo userInfo) {
+    }
+
+    @Override
+    public void backUserInfo(BasicInfoParam userInfo) {
+    }
+
+    @Override
+    public void backUserInfo(com.privonex.app.my.bean.UserInfo userInfo) {
     }
 }

@@ -62,7 +62,7 @@ public class ImTest {
         assertRow(rows, 1, "海岛阿蓝", "钥匙在门口", null);
     }
 
-    /** Chat from an order's detail: the landlord's conversation opens with the house card; two messages go out, the answer comes in, and the conversation shows in the Messages tab. */
+    /** Chat from an order's detail: the landlord's conversation opens under the landlord's name with the house card; two messages go out, the answer comes in, and the conversation shows in the Messages tab. */
     @Test
     public void chatFromAnOrderSendsAndShowsMessages() throws Exception {
         TestApp.backend();
@@ -76,6 +76,7 @@ public class ImTest {
         for (JsonObject o : TestApp.backend().store.orders) {
             if (o.get("order_id").getAsString().equals(detail.getIntent().getStringExtra("order_id"))) order = o;
         }
+        AppData.map.clear();  // a landlord that the IM login did not fetch
         detail.findViewById(R.id.tv_chat).performClick();
         ChatActivity chat = TestApp.next(detail, ChatActivity.class);
         EditText input = (EditText) chat.findViewById(R.id.et_msg);
@@ -90,12 +91,14 @@ public class ImTest {
         ListView list = (ListView) chat.findViewById(R.id.lv_chat);
         int n = list.getCount();
         String name = ((TextView) chat.findViewById(R.id.tv_title)).getText().toString();
+        assertEquals(order.get("landlord_user_name").getAsString(), name);
         assertEquals("我：[房源] " + order.get("feature_title").getAsString() + " ¥" + order.get("day_price").getAsString(), list.getItemAtPosition(n - 4));
         assertEquals("我：两位", list.getItemAtPosition(n - 3));
         assertEquals("我：下午三点到", list.getItemAtPosition(n - 2));
         assertEquals(name + "：好的", list.getItemAtPosition(n - 1));
         assertEquals("", input.getText().toString());
         chat.finish();
+        AppData.map.clear();  // the Messages tab asks for it too
         main.findViewById(R.id.ll_news).performClick();
         TestApp.idle();
         RecyclerView rows = (RecyclerView) main.findViewById(R.id.rv_news);

@@ -144,7 +144,7 @@ public class HomeAdapter extends RecyclerView.Adapter implements Ihome_Like_Hous
     }
 
     /**
-     * Only LIKE does work per bind. Each bind builds a new horizontal layout manager and a new
+     * LIKE and HOT do work per bind. Each LIKE bind builds a new horizontal layout manager and a new
      * HomeLikeAdapter and replaces likeAdapter. The other sections fill themselves in their holder
      * constructors, so they read AppData once, when the holder is created.
      */
@@ -167,6 +167,10 @@ public class HomeAdapter extends RecyclerView.Adapter implements Ihome_Like_Hous
                 }
                 break;
             case 2:
+                // A refresh can change the number of hot plays; the pager takes the new list here.
+                HotHolder hotHolder = (HotHolder) holder;
+                hotHolder.mVp.getAdapter().notifyDataSetChanged();
+                hotHolder.mTvIndicator.setText(AppData.home_all_data.getHomeHostPayType() != null ? "1" + "/" + AppData.home_all_data.getHomeHostPayType().getList().size() : "0/0");
                 break;
             case 3:
                 break;
@@ -520,21 +524,25 @@ public class HomeAdapter extends RecyclerView.Adapter implements Ihome_Like_Hous
     }
 
     /**
-     * getCount rereads the pay-type list from AppData on every call and stores it in list.
-     * instantiateItem uses list, so getCount must run first; ViewPager asks for the count before
-     * creating pages.
+     * Pages the pay-type list that AppData held at creation or at the last notifyDataSetChanged,
+     * so a refresh reaches the pager only together with that notice (HOT's bind gives it).
      */
     public class MyVpAdater extends PagerAdapter {
         List<HomeHostPayTypeInfo.ListBean> list;
 
+        MyVpAdater() {
+            notifyDataSetChanged();
+        }
+
+        @Override
+        public void notifyDataSetChanged() {
+            list = AppData.home_all_data.getHomeHostPayType() == null ? null : AppData.home_all_data.getHomeHostPayType().getList();
+            super.notifyDataSetChanged();
+        }
+
         @Override
         public int getCount() {
-            if (AppData.home_all_data.getHomeHostPayType() == null)
-                return 0;
-            else {
-                list = AppData.home_all_data.getHomeHostPayType().getList();
-                return AppData.home_all_data.getHomeHostPayType().getList().size();
-            }
+            return list == null ? 0 : list.size();
         }
 
         @Override

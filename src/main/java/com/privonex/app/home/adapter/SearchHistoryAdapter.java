@@ -122,7 +122,7 @@ public class SearchHistoryAdapter extends RecyclerView.Adapter {
                 public void onClick(View view) {
                     // Stored history is deleted before the in-memory list, and clearing datas
                     // drops the count to 0.
-                    HistoryHelp.delAllLocHistory();
+                    HistoryHelp.delAllCityHistory();
                     ToastUtil.show("全部删除了");
                     datas.clear();
                     notifyDataSetChanged();

@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Mutable search filter state. The field defaults are the same values reset() restores, except
- * is_recommend, is_business and other_name.
+ * is_recommend and is_business.
  */
 public class SearchBeanData {
 
@@ -303,7 +303,7 @@ public class SearchBeanData {
 
     /**
      * Lists are cleared in place rather than replaced, so any list obtained from a getter or
-     * passed to a setter is emptied too. other_name is not touched here.
+     * passed to a setter is emptied too.
      */
     public void reset() {
         this.population = 1;
@@ -320,6 +320,7 @@ public class SearchBeanData {
         this.house_ids.clear();
         this.server_ids.clear();
         this.facility_ids.clear();
+        this.other_name.clear();
 
         this.is_provide_invoices = false;
         this.is_week_montht = false;

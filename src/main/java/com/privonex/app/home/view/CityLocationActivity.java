@@ -7,6 +7,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -71,10 +72,13 @@ public class CityLocationActivity extends AppCompatActivity implements CityHotRe
     }
 
     /**
-     * 找房需求页等待结果时，选中的城市（"city"）返回给它，不打开搜索页
+     * 选中的城市（"city"）记入城市历史；找房需求页等待结果时，返回给它，不打开搜索页
      */
     @Override
     public void startActivity(Intent intent) {
+        AddressBean city = new AddressBean();
+        city.city = intent.getStringExtra("city");
+        HistoryHelp.addCityHistory(city);
         if (getCallingActivity() != null) {
             setResult(RESULT_OK, intent);
         } else {
@@ -100,6 +104,21 @@ public class CityLocationActivity extends AppCompatActivity implements CityHotRe
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 onSubmitQuery();
                 return true;
+            }
+        });
+        // Typing in the search box, or clearing it, shows the history list.
+        mEtSearch.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                onChangeQuery();
             }
         });
 

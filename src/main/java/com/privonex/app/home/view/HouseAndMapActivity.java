@@ -129,7 +129,7 @@ public class HouseAndMapActivity extends AppCompatActivity implements Ihome_Sear
                         MyApplication.searchBeanData.isIs_real_shot() ? "1" : "-1", MyApplication.searchBeanData.getIs_recommend(), MyApplication.searchBeanData.getIs_business(),
                         MyApplication.searchBeanData.getMin_price() == 60 ? "-1" : MyApplication.searchBeanData.getMin_price() + "", MyApplication.searchBeanData.getMax_price() == 1000 ? "-1" : MyApplication.searchBeanData.getMax_price() + "",
                         MyApplication.searchBeanData.getRoom_num() + "", MyApplication.searchBeanData.getBed_num() + "",
-                        MyApplication.searchBeanData.get_ids(1), MyApplication.searchBeanData.get_ids(3), MyApplication.searchBeanData.get_ids(2), MyApplication.searchBeanData.get_ids(5), MyApplication.searchBeanData.get_ids(4).contains("1") ? "1" : "-1", MyApplication.searchBeanData.get_ids(4).contains("2") ? "1" : "-1", MyApplication.searchBeanData.get_ids(4).contains("3") ? "1" : "-1", MyApplication.searchBeanData.getLng(), MyApplication.searchBeanData.getLat(), MyApplication.searchBeanData.getRadius(), is_cooking
+                        MyApplication.searchBeanData.get_ids(1), MyApplication.searchBeanData.get_ids(3), MyApplication.searchBeanData.get_ids(2), MyApplication.searchBeanData.get_ids(5), MyApplication.searchBeanData.get_ids(4).contains("1") ? "1" : "-1", MyApplication.searchBeanData.get_ids(4).contains("2") ? "1" : "-1", MyApplication.searchBeanData.get_ids(4).contains("3") ? "1" : "-1", MyApplication.searchBeanData.getLng(), MyApplication.searchBeanData.getLat(), MyApplication.searchBeanData.getRadius(), MyApplication.searchBeanData.isIs_cook() ? "1" : "-1"
 
                 );
             }
@@ -327,7 +327,7 @@ public class HouseAndMapActivity extends AppCompatActivity implements Ihome_Sear
                 MyApplication.searchBeanData.isIs_real_shot() ? "1" : "-1", MyApplication.searchBeanData.getIs_recommend(), MyApplication.searchBeanData.getIs_business(),
                 MyApplication.searchBeanData.getMin_price() == 60 ? "-1" : MyApplication.searchBeanData.getMin_price() + "", MyApplication.searchBeanData.getMax_price() == 1000 ? "-1" : MyApplication.searchBeanData.getMax_price() + "",
                 MyApplication.searchBeanData.getRoom_num() + "", MyApplication.searchBeanData.getBed_num() + "",
-                MyApplication.searchBeanData.get_ids(1), MyApplication.searchBeanData.get_ids(3), MyApplication.searchBeanData.get_ids(2), MyApplication.searchBeanData.get_ids(5), MyApplication.searchBeanData.get_ids(4).contains("1") ? "1" : "-1", MyApplication.searchBeanData.get_ids(4).contains("2") ? "1" : "-1", MyApplication.searchBeanData.get_ids(4).contains("3") ? "1" : "-1", MyApplication.searchBeanData.getLng(), MyApplication.searchBeanData.getLat(), MyApplication.searchBeanData.getRadius(), is_cooking
+                MyApplication.searchBeanData.get_ids(1), MyApplication.searchBeanData.get_ids(3), MyApplication.searchBeanData.get_ids(2), MyApplication.searchBeanData.get_ids(5), MyApplication.searchBeanData.get_ids(4).contains("1") ? "1" : "-1", MyApplication.searchBeanData.get_ids(4).contains("2") ? "1" : "-1", MyApplication.searchBeanData.get_ids(4).contains("3") ? "1" : "-1", MyApplication.searchBeanData.getLng(), MyApplication.searchBeanData.getLat(), MyApplication.searchBeanData.getRadius(), MyApplication.searchBeanData.isIs_cook() ? "1" : "-1"
 
         );
 
@@ -350,7 +350,7 @@ public class HouseAndMapActivity extends AppCompatActivity implements Ihome_Sear
                 MyApplication.searchBeanData.isIs_real_shot() ? "1" : "-1", MyApplication.searchBeanData.getIs_recommend(), MyApplication.searchBeanData.getIs_business(),
                 MyApplication.searchBeanData.getMin_price() == 60 ? "-1" : MyApplication.searchBeanData.getMin_price() + "", MyApplication.searchBeanData.getMax_price() == 1000 ? "-1" : MyApplication.searchBeanData.getMax_price() + "",
                 MyApplication.searchBeanData.getRoom_num() + "", MyApplication.searchBeanData.getBed_num() + "",
-                MyApplication.searchBeanData.get_ids(1), MyApplication.searchBeanData.get_ids(3), MyApplication.searchBeanData.get_ids(2), MyApplication.searchBeanData.get_ids(5), MyApplication.searchBeanData.get_ids(4).contains("1") ? "1" : "-1", MyApplication.searchBeanData.get_ids(4).contains("2") ? "1" : "-1", MyApplication.searchBeanData.get_ids(4).contains("3") ? "1" : "-1", MyApplication.searchBeanData.getLng(), MyApplication.searchBeanData.getLat(), MyApplication.searchBeanData.getRadius(), is_cooking
+                MyApplication.searchBeanData.get_ids(1), MyApplication.searchBeanData.get_ids(3), MyApplication.searchBeanData.get_ids(2), MyApplication.searchBeanData.get_ids(5), MyApplication.searchBeanData.get_ids(4).contains("1") ? "1" : "-1", MyApplication.searchBeanData.get_ids(4).contains("2") ? "1" : "-1", MyApplication.searchBeanData.get_ids(4).contains("3") ? "1" : "-1", MyApplication.searchBeanData.getLng(), MyApplication.searchBeanData.getLat(), MyApplication.searchBeanData.getRadius(), MyApplication.searchBeanData.isIs_cook() ? "1" : "-1"
 
         );
     }

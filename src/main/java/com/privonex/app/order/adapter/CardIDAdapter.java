@@ -37,11 +37,15 @@ public  class CardIDAdapter extends BaseAdapter {
 
     public void setDatas(List<OrderOccupantList.ReturnMapBean> datas) {
         // null empties the current list. Otherwise the caller's list itself is kept, so the
-        // caller's later changes show here. The listener gets the new selection before the redraw.
+        // caller's later changes show here. The rows are marked from ConfirmOrderActivity.insurance
+        // first, so the listener gets the occupants already chosen before the redraw.
         if (datas == null) {
             this.datas.clear();
         } else {
             this.datas = datas;
+        }
+        for (OrderOccupantList.ReturnMapBean bean : this.datas) {
+            bean.setSelected(ConfirmOrderActivity.insurance.contains(bean.getName()));
         }
         if (mListenr != null) mListenr.onSelectedList(getSelected());
         notifyDataSetChanged();

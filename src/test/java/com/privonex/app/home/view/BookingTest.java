@@ -90,6 +90,7 @@ public class BookingTest {
         assertEquals(rent + 500, total(), 0.001);
 
         chooseOccupants(0, 1);
+        assertEquals("已经选择2人", chooseOccupants().toString());  // reopened: the two stay chosen
         pick(R.id.t_live_num, 1);
         click(R.id.tv_discounts);
         tap(TestApp.next(confirm, HouseDiscountsActivity.class).findViewById(R.id.rv_coupon), 0);
@@ -240,13 +241,16 @@ public class BookingTest {
         assertTrue(TestBackend.await(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast())));
     }
 
-    /** Pay by WeChat: the stand-in's prepay bill is asked for and handed to the WeChat SDK; the sheet closes. */
+    /** Pay by WeChat: the stand-in's prepay bill is asked for and handed to the WeChat SDK; the sheet closes. A Beijing house keeps its deposit and refund rule. */
     @Test
     public void wechatAsksForThePrepayBill() throws Exception {
-        String orderId = bookAndPay(4, R.id.bt_phone);
+        String orderId = bookAndPay(8, R.id.bt_phone);
         JsonObject order = null;
         for (JsonObject o : store.orders) if (o.get("order_id").getAsString().equals(orderId)) order = o;
         assertEquals("wx" + order.get("order_code").getAsString(), order.get("prepay_id").getAsString());
+        assertEquals("300.00", order.get("deposit_price").getAsString());
+        assertEquals(1, order.get("refund_rule_id").getAsInt());
+        assertEquals(2 * 398 + 300, order.get("pay_price").getAsDouble(), 0.001);
         assertFalse(confirm.mPopupWindow.isShowing());
     }
 
@@ -270,6 +274,9 @@ public class BookingTest {
         TestApp.start();
         JsonObject h = store.house(houseId), p = null;
         for (JsonElement e : store.seed.getAsJsonArray("housePrices")) if (e.getAsJsonObject().get("house_id").getAsInt() == houseId) p = e.getAsJsonObject();
+        for (JsonElement e : store.seed.getAsJsonArray("houseDetails")) {  // houses 7-10 keep theirs in the detail
+            if (p == null && e.getAsJsonObject().get("house_id").getAsInt() == houseId) p = e.getAsJsonObject().getAsJsonObject("price");
+        }
         ConfirmOrder order = new ConfirmOrder();
         order.setHouse_id(houseId + "");
         order.setImage(h.get("image_url").getAsString());
@@ -307,13 +314,16 @@ public class BookingTest {
         return store.orders.get(store.orders.size() - 1).get("order_id").getAsString();
     }
 
-    private void chooseOccupants(int... rows) throws Exception {
+    /** Taps these rows of the occupant list and confirms; returns the count it showed. */
+    private CharSequence chooseOccupants(int... rows) throws Exception {
         click(R.id.tv_insurance);
         LiveingAccidentInsuranceActivity list = TestApp.next(confirm, LiveingAccidentInsuranceActivity.class);
         ListView cards = list.findViewById(R.id.lv_card);
         for (int row : rows) cards.getAdapter().getView(row, null, cards).findViewById(R.id.main_view).performClick();
+        CharSequence count = ((TextView) list.findViewById(R.id.tv_num)).getText();
         list.findViewById(R.id.btn_confirm).performClick();
         back();
+        return count;
     }
 
     private void commit(String contact) throws Exception {

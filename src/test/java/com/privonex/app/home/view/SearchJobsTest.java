@@ -16,14 +16,17 @@ import android.widget.TextView;
 import com.baidu.mapapi.map.MapProbe;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.model.LatLng;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.privonex.app.MyApplication;
 import com.privonex.app.R;
 import com.privonex.app.TestApp;
 import com.privonex.app.home.bean.City;
 import com.privonex.app.home.bean.SearchInfo;
 import com.privonex.app.home.utils.CityManager;
+import com.privonex.app.home.utils.HistoryHelp;
 import com.privonex.app.home.widget.calendarview.SimpleMonthAdapter;
 import com.privonex.app.home.widget.calendarview.SimpleMonthAdapter.CalendarDay;
 import com.privonex.server.BackendServer;
@@ -38,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -80,7 +84,6 @@ public class SearchJobsTest {
     public void clearCriteria() throws Exception {
         TestApp.idle();  // lets ButterKnife take clicks again
         System.clearProperty("privonex.location.city");
-        MyApplication.searchBeanData.getOther_name().clear();  // reset() keeps these
         MyApplication.searchBeanData.setIs_recommend(null);
         MyApplication.searchBeanData.setIs_business(null);
     }
@@ -110,6 +113,17 @@ public class SearchJobsTest {
         typed.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         criteria = TestApp.next(picker, SearchCriteriaActivity.class);
         assertEquals("杭州", text(criteria, R.id.tv_city));
+
+        // the cities picked are the history, shown when the search box is used; its last row clears it
+        criteria.findViewById(R.id.rl_city).performClick();
+        picker = TestApp.next(criteria, CityLocationActivity.class);
+        ((EditText) picker.findViewById(R.id.et_search)).setText("大理");
+        TestApp.idle();
+        RecyclerView history = picker.findViewById(R.id.rv_et_search);
+        assertEquals(View.VISIBLE, history.getVisibility());
+        assertEquals(Arrays.asList("杭州", "北京"), visible(history, R.id.tv_city));
+        rows(history).get(2).findViewById(R.id.tv_clear_history).performClick();
+        assertEquals(null, HistoryHelp.getCityHistory());
 
         criteria.findViewById(R.id.tv_location).performClick();  // 重新定位
         TestApp.idle();
@@ -149,8 +163,20 @@ public class SearchJobsTest {
         SearchCriteriaActivity criteria = criteria();
         stay(criteria, 2, 4);
         ((EditText) criteria.findViewById(R.id.tv_local)).setText("公寓");
-        HouseAndMapActivity found = search(criteria);
-        assertEquals(new HashSet<>(titles("北京", "公寓")), new HashSet<>(texts(list(found), R.id.tv_title)));
+        List<String> free = titles("北京", "公寓");
+        JsonArray busy = null;
+        for (JsonElement d : TestApp.backend().store.seed.getAsJsonArray("houseDetails")) {
+            if (d.getAsJsonObject().get("house_id").equals(house(free.get(0)).get("id"))) busy = d.getAsJsonObject().getAsJsonArray("busy");
+        }
+        JsonPrimitive night = new JsonPrimitive(LocalDate.now().plusDays(3).toString());
+        busy.add(night);  // the first house has no room on the stay's second night
+        HouseAndMapActivity found;
+        try {
+            found = search(criteria);
+        } finally {
+            busy.remove(night);
+        }
+        assertEquals(new HashSet<>(free.subList(1, free.size())), new HashSet<>(texts(list(found), R.id.tv_title)));
         Map<String, String> form = sent.get(0);
         assertEquals("北京", form.get("city_name"));
         assertEquals(ymd(day(2)), form.get("checkinday"));
@@ -214,15 +240,32 @@ public class SearchJobsTest {
         pick(filter, R.id.rc_house, "公寓");
         pick(filter, R.id.rc_facilitiy, "无线网络");
         pick(filter, R.id.qita, "可开发票");
+        filter.findViewById(R.id.tv_is_cook).performClick();  // 可做饭 leaves out house 8
+        TestApp.idle();
         filter.findViewById(R.id.btn_filter).performClick();
 
         found = TestApp.next(filter, HouseAndMapActivity.class);
-        assertEquals(Arrays.asList(title(9), title(8)), texts(list(found), R.id.tv_title));
+        assertEquals(Collections.singletonList(title(9)), texts(list(found), R.id.tv_title));
         Map<String, String> form = last();
         assertEquals("2", form.get("house_type"));
         assertEquals("1", form.get("facility_ids"));
         assertEquals("1", form.get("is_provide_invoices"));
         assertEquals("-1", form.get("is_week_month"));
+        assertEquals("1", form.get("is_cook"));
+
+        found.findViewById(R.id.rl_filter).performClick();
+        filter = TestApp.next(found, FilterActivity.class);
+        for (int i = 0; i < 2; i++) filter.findViewById(R.id.as_bed).findViewById(R.id.btn_add).performClick();
+        filter.findViewById(R.id.btn_filter).performClick();
+        found = TestApp.next(filter, HouseAndMapActivity.class);
+        assertEquals("3", last().get("bed_num"));
+        assertEquals(Collections.emptyList(), texts(list(found), R.id.tv_title));  // house 9 has two beds
+
+        found = search(criteria());  // a new search from Home forgets the filter
+        assertEquals(4, texts(list(found), R.id.tv_title).size());
+        assertEquals("-1", last().get("is_provide_invoices"));
+        assertEquals("-1", last().get("is_cook"));
+        assertEquals("1", last().get("bed_num"));
     }
 
     @Test
@@ -245,6 +288,13 @@ public class SearchJobsTest {
         assertEquals(Arrays.asList(title(9), title(8)), texts(list(found), R.id.tv_title));
         assertEquals("1号线-国贸", text(found, R.id.tv_location));
         assertEquals("5000", last().get("radius"));
+
+        System.setProperty("privonex.location.city", "厦门");  // each city with houses has its places
+        found = search(criteria());
+        found.findViewById(R.id.rl_location).performClick();
+        places = TestApp.next(found, AddressMentActivity.class);
+        assertEquals(Arrays.asList("地标", "地铁", "行政区"), listTexts(places.findViewById(R.id.listview1)));
+        assertEquals(2, ((ListView) places.findViewById(R.id.listview2)).getAdapter().getCount());  // 鼓浪屿 and 中山路 under G and Z
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -203,6 +204,7 @@ public class UserJobsTest {
 
     @Test
     public void logOutClearsTheUserAndShowsTheLoginBlocks() throws Exception {
+        TIMManager.getInstance().deliver("104", "202", new TIMMessage());  // a conversation of 202's
         TestApp.storeUser("202");
         MainActivity main = TestApp.start();
         click(main, R.id.ll_my);
@@ -220,6 +222,8 @@ public class UserJobsTest {
         assertEquals(View.VISIBLE, again.findViewById(R.id.ll_login_n).getVisibility());
         click(again, R.id.ll_my);
         assertEquals(View.VISIBLE, again.findViewById(R.id.btn_Prologin).getVisibility());
+        click(again, R.id.ll_news);
+        assertEquals(0, ((RecyclerView) again.findViewById(R.id.rv_news)).getAdapter().getItemCount());
     }
 
     /** Opens the edit screen behind row, as the profile screen goes to the back. */
