@@ -3,6 +3,7 @@ package com.privonex.app;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.privonex.app.Im.ImUserInfo;
 import com.privonex.app.common.bean.UserInfo;
 import com.privonex.app.common.utils.Preferences;
 import com.privonex.app.home.bean.Home_All_Data;
@@ -40,6 +41,19 @@ public class AppData {
      * 服务器传过来的map集合，
      */
     public static Map<String, MessagePaint> map = new HashMap<>();
+
+    /**
+     * 把 getLoginByIds 返回的资料按 id（字符串）记入 map，不清掉已有的
+     */
+    public static void putImUsers(ImUserInfo imUserInfo) {
+        for (ImUserInfo.ReturnMapBean bean : imUserInfo.getReturnMap()) {
+            MessagePaint messagePaint = new MessagePaint();
+            messagePaint.setLogin_id("" + bean.getId());
+            messagePaint.setNick_name(bean.getNick_name());
+            messagePaint.setHead_img(bean.getHead_img());
+            map.put("" + bean.getId(), messagePaint);
+        }
+    }
 
     /**
      * volatile makes the double-checked locking in getInstance publish a fully built instance to

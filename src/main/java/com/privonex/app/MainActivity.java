@@ -38,7 +38,6 @@ import com.privonex.app.my.bean.BasicInfoParam;
 import com.privonex.app.my.callback.ILoginCallback;
 import com.privonex.app.my.presenter.LoginPresenter;
 import com.privonex.app.my.view.MyFragment;
-import com.privonex.app.news.view.bean.MessagePaint;
 import com.privonex.app.order.view.OrderFragment;
 
 import java.io.IOException;
@@ -482,13 +481,7 @@ public class MainActivity extends AppCompatActivity implements ILoginCallback {
         // Cleared first, so the map holds only the users from the latest reply, keyed by their id
         // as a string.
         AppData.map.clear();
-        for (int i = 0; i < imUserInfo.getReturnMap().size(); i++) {
-            MessagePaint messagePaint = new MessagePaint();
-            messagePaint.setLogin_id(""+imUserInfo.getReturnMap().get(i).getId());
-            messagePaint.setNick_name(imUserInfo.getReturnMap().get(i).getNick_name());
-            messagePaint.setHead_img(imUserInfo.getReturnMap().get(i).getHead_img());
-            AppData.map.put(""+imUserInfo.getReturnMap().get(i).getId(),messagePaint);
-        }
+        AppData.putImUsers(imUserInfo);
     }
 
 

@@ -107,7 +107,7 @@ public class ChatActivity extends AppCompatActivity implements Observer, ILoginC
 
     @Override
     public void getImUse(ImUserInfo imUserInfo) {
-        ConversationFragment.putUsers(imUserInfo);
+        AppData.putImUsers(imUserInfo);
         MessagePaint user = AppData.map.get(getIntent().getStringExtra("identify"));
         if (user != null) {
             mName = user.getNick_name();

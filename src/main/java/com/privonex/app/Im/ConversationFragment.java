@@ -116,22 +116,9 @@ public class ConversationFragment extends Fragment implements Observer, ILoginCa
         }
     }
 
-    /**
-     * 把资料按 id 记入 AppData.map，不清掉已有的
-     */
-    static void putUsers(ImUserInfo imUserInfo) {
-        for (ImUserInfo.ReturnMapBean bean : imUserInfo.getReturnMap()) {
-            MessagePaint messagePaint = new MessagePaint();
-            messagePaint.setLogin_id("" + bean.getId());
-            messagePaint.setNick_name(bean.getNick_name());
-            messagePaint.setHead_img(bean.getHead_img());
-            AppData.map.put("" + bean.getId(), messagePaint);
-        }
-    }
-
     @Override
     public void getImUse(ImUserInfo imUserInfo) {
-        putUsers(imUserInfo);
+        AppData.putImUsers(imUserInfo);
         onMyResume();
     }
 

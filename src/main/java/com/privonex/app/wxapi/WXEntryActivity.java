@@ -30,7 +30,6 @@ import com.privonex.app.common.utils.StartActivity;
 import com.privonex.app.common.utils.ToastUtil;
 import com.privonex.app.my.callback.IWXLoginCallback;
 import com.privonex.app.my.presenter.WXLoginPresenter;
-import com.privonex.app.news.view.bean.MessagePaint;
 
 import java.io.IOException;
 import java.util.List;
@@ -196,13 +195,7 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
     @Override
     public void getImUse(ImUserInfo imUserInfo) {
         AppData.map.clear();
-        for (int i = 0; i< imUserInfo.getReturnMap().size();i++){
-            MessagePaint messagePaint = new MessagePaint();
-            messagePaint.setLogin_id(""+String.valueOf(imUserInfo.getReturnMap().get(i).getId()));
-            messagePaint.setNick_name(imUserInfo.getReturnMap().get(i).getNick_name() );
-            messagePaint.setHead_img(imUserInfo.getReturnMap().get(i).getHead_img() );
-            AppData.map.put(""+imUserInfo.getReturnMap().get(i).getId(),messagePaint);
-        }
+        AppData.putImUsers(imUserInfo);
     }
 
     void inittls(){

@@ -47,7 +47,6 @@ import com.privonex.app.common.utils.ToastUtil;
 import com.privonex.app.my.bean.BasicInfoParam;
 import com.privonex.app.my.callback.ILoginCallback;
 import com.privonex.app.my.presenter.LoginPresenter;
-import com.privonex.app.news.view.bean.MessagePaint;
 
 import java.io.IOException;
 import java.util.List;
@@ -480,17 +479,7 @@ public class LoginActivity extends BaseActivity implements ILoginCallback {
     public void getImUse(ImUserInfo imUserInfo) {
 
         AppData.map.clear();
-
-        for (int i = 0; i < imUserInfo.getReturnMap().size(); i++) {
-            MessagePaint messagePaint = new MessagePaint();
-
-            messagePaint.setLogin_id("" + String.valueOf(imUserInfo.getReturnMap().get(i).getId()));
-            messagePaint.setNick_name(imUserInfo.getReturnMap().get(i).getNick_name());
-            messagePaint.setHead_img(imUserInfo.getReturnMap().get(i).getHead_img());
-            AppData.map.put(imUserInfo.getReturnMap().get(i).getId() + "", messagePaint);
-
-
-        }
+        AppData.putImUsers(imUserInfo);
 
 
     }
