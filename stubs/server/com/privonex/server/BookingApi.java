@@ -10,7 +10,6 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
-import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -22,7 +21,7 @@ import java.util.UUID;
 
 import static com.privonex.server.BackendServer.num;
 
-/** Prices: each night at the house's day price (Friday and Saturday nights at its weekend price, where it has one) times the rooms. */
+/** Prices: each night at its price (HouseApi.nightPrice) times the rooms. */
 class BookingApi {
     static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("y-M-d");
     /** Order statuses that hold no rooms: cancelled, refused, expired, deleted. */
@@ -148,7 +147,8 @@ class BookingApi {
             service = round((rent - discount) * fee.get("invoicePercentage").getAsDouble());
             if ("2".equals(invoice.get("invoice_type").getAsString())) shipment = fee.get("paper_invoice_express_price").getAsDouble();
         }
-        double deposit = prices(st, h).has("deposit") ? prices(st, h).get("deposit").getAsDouble() : 0;
+        JsonObject p = prices(st, h);
+        double deposit = p.has("deposit") ? p.get("deposit").getAsDouble() : 0;
         int id = st.nextId();
         JsonObject o = new JsonObject();
         o.addProperty("order_id", id);
@@ -165,7 +165,7 @@ class BookingApi {
         JsonObject landlord = HouseApi.landlord(st, h.get("login_id").getAsString());
         o.add("landlord_user_name", landlord.get("nick_name"));
         o.add("landlord_telphone", landlord.get("telphone"));
-        o.add("refund_rule_id", prices(st, h).get("refund_rule_id"));
+        o.add("refund_rule_id", p.get("refund_rule_id"));
         o.addProperty("check_in_time", nights.get(0).toString());
         o.addProperty("check_out_time", nights.get(nights.size() - 1).plusDays(1).toString());
         o.addProperty("house_num", rooms);
@@ -254,10 +254,7 @@ class BookingApi {
     private static double rent(Store st, JsonObject h, List<LocalDate> nights, int rooms) {
         JsonObject p = prices(st, h);
         double sum = 0;
-        for (LocalDate d : nights) {
-            boolean weekend = d.getDayOfWeek() == DayOfWeek.FRIDAY || d.getDayOfWeek() == DayOfWeek.SATURDAY;
-            sum += (weekend && p.has("week_end_price") && p.get("week_end_price").getAsDouble() > 0 ? p.get("week_end_price") : h.get("day_price")).getAsDouble();
-        }
+        for (LocalDate d : nights) sum += HouseApi.nightPrice(p, d).getAsDouble();
         return sum * rooms;
     }
 

@@ -155,14 +155,19 @@ class HouseApi {
         JsonArray out = new JsonArray();
         for (int month = day.getMonthValue(); day.getMonthValue() == month; day = day.plusDays(1)) {
             int left = roomsLeft(st, house, day);
-            boolean weekend = day.getDayOfWeek() == DayOfWeek.FRIDAY || day.getDayOfWeek() == DayOfWeek.SATURDAY;
             JsonObject o = new JsonObject();
             o.addProperty("status", left > 0 ? 1 : 0);
             o.addProperty("house_num", Math.max(left, 0));
-            o.add("price", weekend && p.get("week_end_price").getAsInt() > 0 ? p.get("week_end_price") : p.get("day_price"));
+            o.add("price", nightPrice(p, day));
             out.add(o);
         }
         return out;
+    }
+
+    /** A night's price from the house's price settings (price()): the weekend price on Friday and Saturday nights where the house has one, else the day price. */
+    static JsonElement nightPrice(JsonObject p, LocalDate night) {
+        boolean weekend = night.getDayOfWeek() == DayOfWeek.FRIDAY || night.getDayOfWeek() == DayOfWeek.SATURDAY;
+        return weekend && p.get("week_end_price").getAsDouble() > 0 ? p.get("week_end_price") : p.get("day_price");
     }
 
     /** Rooms of the house free on a night: none on its busy days, else its rooms less those of the open orders that hold the night. */
