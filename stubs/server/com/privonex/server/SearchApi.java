@@ -65,8 +65,6 @@ class SearchApi {
         if (given(keyword) && !(h.get("feature_title").getAsString() + h.get("alias").getAsString()
                 + h.get("area_name").getAsString()).contains(keyword)) return false;
         if (h.get("guest_num").getAsInt() < num(f.get("nav_p_num"), 0)) return false;
-        if (beds(st, h) < num(f.get("bed_num"), 0)) return false;
-        for (LocalDate night : nights) if (HouseApi.roomsLeft(st, h, night) < 1) return false;
         if ((min > 0 && price < min) || (max > 0 && price > max)) return false;
         // 4 stands for "4居+"
         if (rooms > 0 && (rooms < 4 ? h.get("room_num").getAsInt() != rooms : h.get("room_num").getAsInt() < 4)) return false;
@@ -76,6 +74,9 @@ class SearchApi {
         if (!beds.isEmpty() && beds.stream().noneMatch(ids(h, "bed_ids")::contains)) return false;
         if (!ids(h, "facility_ids").containsAll(ids(f.get("facility_ids")))) return false;
         if (!ids(h, "service_ids").containsAll(ids(f.get("service_ids")))) return false;
+        // the look-ups in the house's detail and the orders come last
+        if (beds(st, h) < num(f.get("bed_num"), 0)) return false;
+        for (LocalDate night : nights) if (HouseApi.roomsLeft(st, h, night) < 1) return false;
         return at == null || radius <= 0 || distance(h, at) <= radius;
     }
 
