@@ -45,12 +45,9 @@ public class HomeJobsTest {
         MainActivity main = TestApp.start();
         String like = texts(section(main, 1));
         assertTrue(like, like.contains("西湖边的安静小院|") && like.contains("龙井茶园里的木屋|"));
-        View hot = section(main, 2);
-        assertEquals(3, ((ViewPager) hot.findViewById(R.id.vp)).getAdapter().getCount());
-        assertTrue(texts(hot).contains("1/3"));
-        View tea = section(main, 3);
-        assertEquals(6, ((ViewPager) tea.findViewById(R.id.vp)).getAdapter().getCount());  // getHotShortHouseList
-        assertTrue(texts(tea), texts(tea).startsWith("茶香民宿|住进茶园，听一夜茶香|1/6|¥458|龙井茶园里的木屋|"));
+        pages(section(main, 2), 3);
+        String tea = pages(section(main, 3), 6);  // getHotShortHouseList
+        assertTrue(tea, tea.startsWith("茶香民宿|住进茶园，听一夜茶香|n/6|¥458|龙井茶园里的木屋|"));
         assertTrue(texts(section(main, 4)), texts(section(main, 4)).matches("海边主题\\|推窗见海的房子\\|¥688\\|鼓浪屿海边花园别墅\\|.*¥238\\|曾厝垵文艺小屋\\|.*"));
         String feature = texts(section(main, 5));
         assertTrue(feature, feature.contains("茶园阿梅|") && feature.contains("老宅主人|") && feature.contains("海边阿杰|"));
@@ -64,9 +61,7 @@ public class HomeJobsTest {
         try {
             pullToRefresh(main);
             assertTrue(texts(section(main, 1)).contains("西湖边的安静小院（新）|"));
-            hot = section(main, 2);  // a new hot play reaches the pager and its indicator
-            assertEquals(4, ((ViewPager) hot.findViewById(R.id.vp)).getAdapter().getCount());
-            assertTrue(texts(hot), texts(hot).contains("1/4"));
+            pages(section(main, 2), 4);  // a new hot play reaches the pager and its indicator
         } finally {
             house.addProperty("feature_title", "西湖边的安静小院");
             store.seed.getAsJsonArray("hotPlays").remove(play);
@@ -162,6 +157,17 @@ public class HomeJobsTest {
 
     private static String url(Activity page) {
         return shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl();
+    }
+
+    /**
+     * The section's pager holds `count` pages and its indicator reads "k/count"; k follows the
+     * pager's own 5-second advance, so the section's texts come back with it as "n/count".
+     */
+    private static String pages(View section, int count) {
+        assertEquals(count, ((ViewPager) section.findViewById(R.id.vp)).getAdapter().getCount());
+        String all = texts(section), shown = ((TextView) section.findViewById(R.id.tv_indicator)).getText().toString();
+        assertTrue(shown, shown.matches("[1-9][0-9]*/" + count) && Integer.parseInt(shown.split("/")[0]) <= count);
+        return all.replace("|" + shown + "|", "|n/" + count + "|");
     }
 
     /** A finger drags the home list down and lets go; the spinner's animation ends (views are not drawn here). */
