@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -18,6 +19,7 @@ import com.privonex.app.Im.ConversationFragment;
 import com.privonex.app.common.api.TestBackend;
 import com.privonex.app.common.bean.UserInfo;
 import com.privonex.app.common.utils.Base64Helper;
+import com.privonex.app.home.bean.HomeHostPayTypeInfo;
 import com.privonex.app.home.bean.Home_All_Data;
 import com.privonex.app.home.view.HomeFragment;
 import com.privonex.app.my.view.MyFragment;
@@ -67,7 +69,9 @@ public class MainJobsTest {
         Store store = TestApp.backend().store;
         File apk = new File(RuntimeEnvironment.getApplication().getFilesDir(), "update.apk");
         apk.delete();
+        // the hot pagers of earlier tests' home screens keep paging and read the hot plays: empty until the start loads them
         AppData.home_all_data = new Home_All_Data();
+        AppData.home_all_data.setHomeHostPayType(new Gson().fromJson("{\"list\":[]}", HomeHostPayTypeInfo.class));
         Activity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         TextView count = start.findViewById(R.id.tv_count);
         List<String> counts = new ArrayList<>(Collections.singletonList(count.getText().toString()));
