@@ -87,7 +87,7 @@ public class ChatActivity extends AppCompatActivity implements Observer, ILoginC
         });
         MessageEvent.getInstance().addObserver(this);
         String json = getIntent().getStringExtra("json");
-        if (json != null) {
+        if (json != null && savedInstanceState == null) {
             send(json);
         } else {
             refresh();

@@ -1,5 +1,6 @@
 package com.privonex.app.Im;
 
+import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -21,7 +22,9 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.nio.charset.Charset;
 
@@ -97,6 +100,11 @@ public class ImTest {
         assertEquals("我：下午三点到", list.getItemAtPosition(n - 2));
         assertEquals(name + "：好的", list.getItemAtPosition(n - 1));
         assertEquals("", input.getText().toString());
+        // a rotation brings the chat back with its saved state and the same intent: the card is not sent again
+        ActivityController<ChatActivity> turned = Robolectric.buildActivity(ChatActivity.class, chat.getIntent()).setup(new Bundle());
+        TestApp.idle();
+        assertEquals(n, ((ListView) turned.get().findViewById(R.id.lv_chat)).getCount());
+        turned.pause().stop().destroy();
         chat.finish();
         AppData.map.clear();  // the Messages tab asks for it too
         main.findViewById(R.id.ll_news).performClick();
