@@ -317,9 +317,10 @@ public class MainActivity extends AppCompatActivity implements ILoginCallback {
                                                 int which) {
                             }
                         }).show();
+                return true;
             }
         }
-        return false;
+        return super.onKeyDown(keyCode, event);
     }
 
 
