@@ -118,6 +118,13 @@ public class StartActivity extends BaseActivity implements IVersionCheckCallback
         getData();
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        handler2.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
 
     private int getCount() {
         count = count - 1;
@@ -129,8 +136,7 @@ public class StartActivity extends BaseActivity implements IVersionCheckCallback
 
 
     public void getData() {
-        getLocalVersionName(this);
-        checkVersionPresenter.versionCheck("0.0.0", "android");
+        checkVersionPresenter.versionCheck(getLocalVersionName(this), "android");
 
         HomeLikeHouseListpresenter.getBannerList();
         HomeLikeHouseListpresenter.getLikeHouseList("8");

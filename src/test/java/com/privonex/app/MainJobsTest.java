@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -49,6 +50,7 @@ import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,7 +90,7 @@ public class MainJobsTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(start.isFinishing());
 
-        // 0.0.0 posted, 1.1.0 served: the update package is downloaded
+        // 1.0.0 posted, 1.1.0 served: the update package is downloaded
         assertTrue(TestBackend.await(() -> apk.length() > 0));
         assertEquals("stand-in package, version 1.1.0", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
         assertEquals(store.seed.getAsJsonArray("banners").size(), AppData.home_all_data.getBanner().getReturnMap().size());
@@ -102,7 +104,19 @@ public class MainJobsTest {
         assertTrue(shown(main) instanceof HomeFragment);
     }
 
-    /** versionCheck: no update when the served version is not newer than the posted one. */
+    /** Back during the countdown leaves the app: the main screen does not open afterwards. */
+    @Test
+    public void backDuringTheCountdownLeaves() throws Exception {
+        TestApp.backend();
+        ActivityController<StartActivity> start = Robolectric.buildActivity(StartActivity.class).setup();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        start.get().onBackPressed();
+        start.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertNull(shadowOf(start.get()).getNextStartedActivity());
+    }
+
+    /** versionCheck: no update when the served version is not newer than the app's own. */
     @Test
     public void noUpdateWhenCurrent() throws Exception {
         JsonObject app = TestApp.backend().store.seed.getAsJsonObject("app");
@@ -111,6 +125,10 @@ public class MainJobsTest {
         JsonElement served = app.get("version");
         app.addProperty("version", "0.0.0");
         try {
+            TestApp.start();
+            Thread.sleep(300);
+            assertFalse(apk.exists());
+            app.addProperty("version", "1.0.0");  // the app's own version, so no update either
             TestApp.start();
             Thread.sleep(300);
             assertFalse(apk.exists());
