@@ -20,7 +20,7 @@ public class URLs {
     public static final String Friend_share_url3 = ServerUrl + "shclapp/user/appDownLoad.do";
 
 
-    public static final String landlord_url = ServerUrl + "/shclapp/user/toLandlordRecruitmentPage.do";
+    public static final String landlord_url = ServerUrl + "shclapp/user/toLandlordRecruitmentPage.do";
     public static final String Partner_url = ServerUrl + "shclapp/user/toBusinessCooperationPage.do";
     public static final String wechatBand = ServerUrl + "shclapp/user/toFollowWechartPublic.do";
 
