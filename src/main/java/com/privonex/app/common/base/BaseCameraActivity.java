@@ -104,20 +104,18 @@ public class BaseCameraActivity extends AppCompatActivity {
             return;
         }
         File file = new File(getCacheDir(), "photo.jpg");
-        try {
-            OutputStream out = new FileOutputStream(file);
+        try (OutputStream out = new FileOutputStream(file)) {
             if (requestCode == REQUEST_CAMERA) {
                 // 未指定输出文件时相机返回缩略图
                 ((Bitmap) data.getParcelableExtra("data")).compress(Bitmap.CompressFormat.JPEG, 90, out);
             } else {
-                InputStream in = getContentResolver().openInputStream(data.getData());
-                byte[] buffer = new byte[8192];
-                for (int n; (n = in.read(buffer)) != -1; ) {
-                    out.write(buffer, 0, n);
+                try (InputStream in = getContentResolver().openInputStream(data.getData())) {
+                    byte[] buffer = new byte[8192];
+                    for (int n; (n = in.read(buffer)) != -1; ) {
+                        out.write(buffer, 0, n);
+                    }
                 }
-                in.close();
             }
-            out.close();
         } catch (IOException e) {
             showToast("读取图片失败");
             return;
