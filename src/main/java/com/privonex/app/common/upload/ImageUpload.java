@@ -43,8 +43,11 @@ public class ImageUpload {
             File file = new File(localPaths.get(index));
             byte[] bytes = new byte[(int) file.length()];
             DataInputStream in = new DataInputStream(new FileInputStream(file));
-            in.readFully(bytes);
-            in.close();
+            try {
+                in.readFully(bytes);
+            } finally {
+                in.close();
+            }
             data = Base64.encodeToString(bytes, Base64.NO_WRAP);
         } catch (IOException e) {
             listener.UpLoadFail();
