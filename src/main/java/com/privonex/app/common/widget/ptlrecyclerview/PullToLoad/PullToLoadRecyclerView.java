@@ -110,6 +110,7 @@ public class PullToLoadRecyclerView extends RecyclerView {
     public void completeRefresh() {
         refreshing = false;
         loading = false;
+        noMore = false;
     }
 
     /**
