@@ -1,5 +1,6 @@
 package com.privonex.app.home.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,6 +74,7 @@ public class GvAddManAdapter extends BaseAdapter{
         if(datas.size()==position)
         {
             holder.MTvName.setText("+ 添加");
+            holder.MTvName.setBackgroundDrawable(holder.MDefaultBg);
             holder.MTvName.setTextColor(UiUtils.getColor(R.color.color_1cbe42));
         }else{
             holder.MTvName.setText(datas.get(position));
@@ -87,9 +89,12 @@ public class GvAddManAdapter extends BaseAdapter{
         @Bind(R.id.tv_name)
         TextView MTvName;
 
+        Drawable MDefaultBg;
+
         AddManHolder(View view)
         {
             ButterKnife.bind(this,view);
+            MDefaultBg = MTvName.getBackground();
 
         }
         public static AddManHolder getHolder(View view)
