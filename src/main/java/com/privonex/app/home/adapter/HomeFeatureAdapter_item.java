@@ -68,8 +68,8 @@ public class HomeFeatureAdapter_item extends RecyclerView.Adapter{
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         HomeFeatureHolder_item holder_item= (HomeFeatureHolder_item) holder;
 
-        // Positions past the list end occur when index "1" fixes the count at 3. Those cards are
-        // left unbound.
+        // The count never exceeds the list size, so positions past the list end are not expected.
+        // Any such card is left unbound.
         if(position < list_tiem.size()) {
             Glide.with(context).load(list_tiem.get(position).getHead_img()).into(holder_item.mCivIcon);
             Glide.with(context).load(list_tiem.get(position).getImage_url()).into(holder_item.mIvShow);
@@ -116,10 +116,10 @@ public class HomeFeatureAdapter_item extends RecyclerView.Adapter{
     }
     @Override
     public int getItemCount() {
-        // "1" gives exactly 3 cards whatever the list size; any other index shows the full list.
+        // "1" gives at most 3 cards, capped at the list size; any other index shows the full list.
         // index must not be null.
         if(index.equals("1"))
-            return 3;
+            return Math.min(3, list_tiem.size());
         else
         return list_tiem.size();
     }
