@@ -55,8 +55,10 @@ public class LandlordHouseCommentAdapter extends RecyclerView.Adapter {
         mHolder.mTv_time.setText(list.get(position).getOrderCommentLogList().get(0).getComment_time().substring(0, 10));
         mHolder.mTv_content.setText(list.get(position).getOrderCommentLogList().get(0).getContent());
 
+        mHolder.mTv_landlordComment.setVisibility(View.GONE);
+        mHolder.mTv_add_comment.setVisibility(View.GONE);
         // Entry 1 fills the landlord-comment line. Type 2 is labelled as a landlord reply and type
-        // 3 as a follow-up. Any other type leaves the view as it was.
+        // 3 as a follow-up. Any other type leaves the line hidden.
         if (list.get(position).getOrderCommentLogList().size() > 1) {
             if (list.get(position).getOrderCommentLogList().get(1).getComment_type()==2) {
                 mHolder.mTv_landlordComment.setVisibility(View.VISIBLE);
