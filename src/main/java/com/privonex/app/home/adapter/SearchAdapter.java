@@ -19,6 +19,7 @@ import com.privonex.app.home.bean.SearchHouseService;
 import com.privonex.app.home.bean.SearchHouseType;
 import com.privonex.app.home.bean.SearchHouse_other_server;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.util.List;
 
@@ -54,6 +55,22 @@ public class SearchAdapter  extends BaseAdapter {
         MyApplication.searchBeanData.getServer_ids().clear();
         MyApplication.searchBeanData.getFacility_ids().clear();
         MyApplication.searchBeanData.getOther_name().clear();
+    }
+
+    private boolean isChosen(int position) {
+        switch (type) {
+            case 1:
+                return MyApplication.searchBeanData.getHouse_ids().contains(list_housetype.get(position).getId());
+            case 2:
+                return MyApplication.searchBeanData.getBed_ids().contains(list_bet.get(position).getId());
+            case 3:
+                return MyApplication.searchBeanData.getFacility_ids().contains(list_facilitiy.get(position).getId());
+            case 4:
+                return MyApplication.searchBeanData.getServer_ids().contains(list_service.get(position).getId());
+            case 5:
+                return MyApplication.searchBeanData.getOther_name().contains(list_other.get(position).getId());
+        }
+        return false;
     }
 
     public List<SearchHouseType.ReturnMapBean> list_housetype;
@@ -138,6 +155,11 @@ public class SearchAdapter  extends BaseAdapter {
                     holder1=new Holder1();
                     convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_housesearch, parent, false);
                     holder1.name = (TextView) convertView.findViewById(R.id.name);
+                    // The holder is stored on the view so a recycled convertView can hand it back.
+                    convertView.setTag(holder1);
+                } else {
+                    holder1 = (Holder1) convertView.getTag();
+                }
                     // A row starts selected when its id is already in the shared list for this
                     // type, so earlier choices show again.
                     if (type == 1) {
@@ -171,7 +193,7 @@ public class SearchAdapter  extends BaseAdapter {
                     }
                     // A tap toggles the item's id in the shared list for the current type. The
                     // listener captures position, so it always acts on the item this row was
-                    // inflated for.
+                    // last bound to.
                     holder1.name.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -232,16 +254,10 @@ public class SearchAdapter  extends BaseAdapter {
                                     }
                                     break;
                             }
-                            // The selected state is flipped rather than re-read from the list. It
-                            // matches the list only if both agreed before the tap.
-                            holder1.name.setSelected(!holder1.name.isSelected());
+                            // The selected state is re-read from the list after the toggle.
+                            holder1.name.setSelected(isChosen(position));
                         }
                     });
-                    // The holder is stored on the view so a recycled convertView can hand it back.
-                    convertView.setTag(holder1);
-                } else {
-                    holder1 = (Holder1) convertView.getTag();
-                }
                 break;
             case 3:
                 Holder2 holder2;
@@ -251,8 +267,14 @@ public class SearchAdapter  extends BaseAdapter {
                     holder2.ll_main = (LinearLayout) convertView.findViewById(R.id.ll_main);
                     holder2.icon = (TextView) convertView.findViewById(R.id.icon);
                     holder2.name = (TextView) convertView.findViewById(R.id.name);
+                    convertView.setTag(holder2);
+                } else {
+                    holder2 = (Holder2) convertView.getTag();
+                }
                     // Starts the icon download on a background thread. The image appears under the
                     // name once it arrives.
+                    holder2.icon.setCompoundDrawables(null, null, null, null);
+                    holder2.icon.setTag(list_facilitiy.get(position).getImage_url());
                     asyncloadImage(holder2.icon, list_facilitiy.get(position).getImage_url());
                     holder2.name.setText(list_facilitiy.get(position).getName());
                     if (MyApplication.searchBeanData.getFacility_ids().contains(list_facilitiy.get(position).getId())) {
@@ -274,13 +296,9 @@ public class SearchAdapter  extends BaseAdapter {
                             } else {
                                 MyApplication.searchBeanData.getFacility_ids().add(list_facilitiy.get(position).getId());
                             }
-                            holder2.ll_main.setSelected(!holder2.ll_main.isSelected());
+                            holder2.ll_main.setSelected(isChosen(position));
                         }
                     });
-                    convertView.setTag(holder2);
-                } else {
-                    holder2 = (Holder2) convertView.getTag();
-                }
                 break;
         }
 
@@ -301,7 +319,7 @@ public class SearchAdapter  extends BaseAdapter {
                 // what 1 is the only code sent. It marks a downloaded drawable in obj.
                 if (msg.what == 1) {
                     Drawable drawable = (Drawable) msg.obj;
-                    if (textView != null && uri != null) {
+                    if (textView != null && uri != null && drawable != null && uri.equals(textView.getTag())) {
                         //这一步必须要做否则不会显示。   第一个参数 左 上 右 下
                         drawable.setBounds(0, 0, context.getResources().getDimensionPixelSize(R.dimen.x60), context.getResources().getDimensionPixelSize(R.dimen.x60));
                         // Places the drawable in the bottom slot, under the text.
@@ -318,7 +336,12 @@ public class SearchAdapter  extends BaseAdapter {
                 try {
                     // A null uri sends no message, so no icon is drawn.
                     if (uri != null) {
-                        drawable = Drawable.createFromStream(new URL(uri).openStream(), "src");
+                        InputStream in = new URL(uri).openStream();
+                        try {
+                            drawable = Drawable.createFromStream(in, "src");
+                        } finally {
+                            in.close();
+                        }
                         Message msg = new Message();
                         msg.what = 1;
                         msg.obj = drawable;
