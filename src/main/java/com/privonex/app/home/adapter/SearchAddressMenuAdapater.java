@@ -225,7 +225,7 @@ public class SearchAddressMenuAdapater extends BaseAdapter {
 
         @Override
         public Object getItem(int position) {
-            return list.get(position);
+            return searchAddressItem.getList().get(position);
         }
 
         @Override
