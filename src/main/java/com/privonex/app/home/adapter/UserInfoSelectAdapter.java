@@ -35,6 +35,7 @@ public class UserInfoSelectAdapter extends BaseAdapter {
             basicInfoParam = mask;
             this.index=index;
             this.name=name;
+            mPos = -1;
             switch (index){
                 case 0:
                     for (int i = 0; i < mask.getAgeList().size(); i++) {
