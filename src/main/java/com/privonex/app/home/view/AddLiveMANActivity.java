@@ -58,6 +58,10 @@ public class AddLiveMANActivity extends AppCompatActivity implements ISaveCheckP
                 } else if (StringUtil.isEmpty(id_card.getText().toString().trim())) {
                     ToastUtil.show("请填写的你证件号");
                     break;
+                } else if (id_card.getText().toString().trim().length() < 18
+                        || !Character.isDigit(id_card.getText().toString().trim().charAt(16))) {
+                    ToastUtil.show("证件号格式不正确");
+                    break;
                 }
                 // The 17th character of the ID number is read as a digit; even means female, odd
                 // means male.

@@ -144,6 +144,11 @@ public class BookingTest {
         cards.getAdapter().getView(1, null, cards).performClick();
         AddLiveMANActivity add = TestApp.next(list.get(), AddLiveMANActivity.class);
         ((TextView) add.findViewById(R.id.tv_name)).setText("吴桐");
+        ((TextView) add.findViewById(R.id.tv_idcard)).setText("110101950505432");  // an old 15-digit number
+        add.findViewById(R.id.commit).performClick();
+        assertEquals("证件号格式不正确", ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
+        TestApp.idle();
         ((TextView) add.findViewById(R.id.tv_idcard)).setText("110101199505054321");
         add.findViewById(R.id.commit).performClick();
         TestApp.idle();
