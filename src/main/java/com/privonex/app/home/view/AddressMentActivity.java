@@ -182,6 +182,7 @@ public class AddressMentActivity extends AppCompatActivity implements ISearchAdd
         longitude = data2.get(0).getLongitude();
 
         searchAdapater2.setList2(data2);
+        searchAdapater2.index2 = 0;
         searchAdapater2.notifyDataSetChanged();
 
         if (-1 != data2.get(0).getLinenum()) {
