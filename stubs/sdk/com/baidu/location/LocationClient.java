@@ -20,6 +20,10 @@ public class LocationClient {
         mListeners.add(listener);
     }
 
+    public void unRegisterLocationListener(BDLocationListener listener) {
+        mListeners.remove(listener);
+    }
+
     public void setLocOption(LocationClientOption option) {
         mOption = option;
     }
@@ -34,6 +38,10 @@ public class LocationClient {
                 }
             }
         });
+    }
+
+    public void stop() {
+        mHandler.removeCallbacksAndMessages(null);
     }
 
     public void requestLocation() {

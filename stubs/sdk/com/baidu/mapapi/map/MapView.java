@@ -15,4 +15,13 @@ public class MapView extends View {
     public BaiduMap getMap() {
         return mMap;
     }
+
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onDestroy() {
+    }
 }

@@ -67,6 +67,16 @@ public class BaiduMapAcitivty extends AppCompatActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(myListener);
+            mLocationClient.stop();
+        }
+        mMapView.onDestroy();
+        super.onDestroy();
+    }
+
     private void initMap() {
         mBaiduMap = mMapView.getMap();
         mBaiduMap.setMapType(BaiduMap.MAP_TYPE_NORMAL);
