@@ -97,12 +97,14 @@ public class CityLocationActivity extends AppCompatActivity implements CityHotRe
 
     private void initView() {
 
-        // Any editor action submits, including a plain Enter key event. Returning true consumes
+        // Any editor action submits, including a plain Enter key down. Returning true consumes
         // it, so the keyboard's default action does not run.
         mEtSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                onSubmitQuery();
+                if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                    onSubmitQuery();
+                }
                 return true;
             }
         });
