@@ -121,47 +121,47 @@ public class HomeFragment extends BaseFragment implements Ihome_Like_House_ListC
     }
     @Override
     public void back(HotShortHouseList hotShortHouseList) {
-        swipeRefreshLayout.setRefreshing(false);
+        if(swipeRefreshLayout!=null)swipeRefreshLayout.setRefreshing(false);
        if(homeAdapter!=null)homeAdapter.notifyDataSetChanged();
     }
     @Override
     public void back(Like_House like_house) {
         AppData.home_all_data.setLike_house(like_house);
-        swipeRefreshLayout.setRefreshing(false);
+        if(swipeRefreshLayout!=null)swipeRefreshLayout.setRefreshing(false);
         if(homeAdapter!=null)homeAdapter.notifyDataSetChanged();
     }
     @Override
     public void back(HomeHostPayTypeInfo homeHostPayTypeInfo) {
         AppData.home_all_data.setHomeHostPayType(homeHostPayTypeInfo);
-        swipeRefreshLayout.setRefreshing(false);
+        if(swipeRefreshLayout!=null)swipeRefreshLayout.setRefreshing(false);
         if(homeAdapter!=null)homeAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void back(HomeColumnList homeColumnList) {
         AppData.home_all_data.setHomeColumnList(homeColumnList);
-        swipeRefreshLayout.setRefreshing(false);
+        if(swipeRefreshLayout!=null)swipeRefreshLayout.setRefreshing(false);
         if(homeAdapter!=null)homeAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void back(HomeExperienceList homeExperienceList) {
         AppData.home_all_data.setHomeExperienceList(homeExperienceList);
-        swipeRefreshLayout.setRefreshing(false);
+        if(swipeRefreshLayout!=null)swipeRefreshLayout.setRefreshing(false);
         if(homeAdapter!=null)homeAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void back(HomeLandlordStoryList homeLandlordStoryList) {
         AppData.home_all_data.setHomeLandlordStoryList(homeLandlordStoryList);
-        swipeRefreshLayout.setRefreshing(false);
+        if(swipeRefreshLayout!=null)swipeRefreshLayout.setRefreshing(false);
         if(homeAdapter!=null)homeAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void back(Banner bannerList) {
         AppData.home_all_data.setBanner(bannerList);
-        swipeRefreshLayout.setRefreshing(false);
+        if(swipeRefreshLayout!=null)swipeRefreshLayout.setRefreshing(false);
         if(homeAdapter!=null)homeAdapter.notifyDataSetChanged();
     }
 
