@@ -93,7 +93,7 @@ public class HostPageActivity extends AppCompatActivity implements ILandlord_Hom
             StringBuilder str = new StringBuilder();
             // register_time must have at least 7 characters, or substring throws. For a value
             // shaped "yyyy-MM-dd ..." this keeps "yyyy-MM" and becomes "yyyy年MM月 | ".
-            str.append(StringUtil.isEmpty(landLordHomeData.getRegister_time())?"未填写":landLordHomeData.getRegister_time().substring(0,7).replace("-","年") + "月 | ");
+            str.append(StringUtil.isEmpty(landLordHomeData.getRegister_time())?"未填写 | ":landLordHomeData.getRegister_time().substring(0,7).replace("-","年") + "月 | ");
             // Gender codes handled are -1, 1 and 2. Any other value appends nothing, so only the
             // registration part is shown.
             switch (landLordHomeData.getGender()){
