@@ -62,7 +62,7 @@ public class HotTypeActivity extends AppCompatActivity {
                 // to the system. If no app can open it, it is only logged and dropped.
                 if (isAppPage(url)) {
                     view.loadUrl(url);
-                    return false;
+                    return true;
                 }
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
