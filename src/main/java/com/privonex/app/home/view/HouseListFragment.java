@@ -79,6 +79,9 @@ public class HouseListFragment extends Fragment implements Listener {
 
     public InfoCallback infoCallback;
 
+    public HouseListFragment() {
+    }
+
     /**
      * The adapter is built here from the initial listing so onActivityCreated can attach it.
      * listener() later swaps in a new one.
@@ -199,22 +202,22 @@ public class HouseListFragment extends Fragment implements Listener {
         // rb_3, 5 is rb_4, 1 is rb_5 and 2 is rb_6.
         switch (popRoomNum) {
             case 0:
-                pop.findViewById(R.id.rb_1).setSelected(true);
+                rg_sort.check(R.id.rb_1);
                 break;
             case 3:
-                pop.findViewById(R.id.rb_2).setSelected(true);
+                rg_sort.check(R.id.rb_2);
                 break;
             case 4:
-                pop.findViewById(R.id.rb_3).setSelected(true);
+                rg_sort.check(R.id.rb_3);
                 break;
             case 5:
-                pop.findViewById(R.id.rb_4).setSelected(true);
+                rg_sort.check(R.id.rb_4);
                 break;
             case 1:
-                pop.findViewById(R.id.rb_5).setSelected(true);
+                rg_sort.check(R.id.rb_5);
                 break;
             case 2:
-                pop.findViewById(R.id.rb_6).setSelected(true);
+                rg_sort.check(R.id.rb_6);
                 break;
 
         }
@@ -276,6 +279,7 @@ public class HouseListFragment extends Fragment implements Listener {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        this.context = context;
         ((HouseAndMapActivity) context).setLinstenr(this);
         if (context instanceof InfoCallback) {
             infoCallback = (InfoCallback) context;
