@@ -244,8 +244,9 @@ public class InvoiceInfoActivity extends AppCompatActivity implements ISaveInvoi
                 object_type = 2;
                 break;
             case R.id.et_paper_city:
-                // Null arguments ask for the top level. The popup opens at once with the list
-                // already held, and getcitySuess refreshes it when the result comes in.
+                // Null arguments ask for the top level. The popup opens at once with an empty
+                // list, and getcitySuess fills it when the result comes in.
+                list = new ArrayList<>();
                 iSaveInvoicePersenter.ajaxqueryRegion(null,null);
                 // Picking always starts at level 1, so each new pick replaces all three region
                 // parts.
@@ -459,12 +460,17 @@ public class InvoiceInfoActivity extends AppCompatActivity implements ISaveInvoi
                         case 1:
                             provice_id = list.get(position).getId() +"";
                             provice_name = list.get(position).getName();
+                            city_id = city_name = area_id = area_name = null;
+                            list = new ArrayList<>();
+                            notifyDataSetChanged();
                             type = 2;
                             iSaveInvoicePersenter.ajaxqueryRegion("2",provice_id);
                             break;
                         case 2:
                             city_id = list.get(position).getId()+"";
                             city_name = list.get(position).getName();
+                            list = new ArrayList<>();
+                            notifyDataSetChanged();
                             type = 3;
                             iSaveInvoicePersenter.ajaxqueryRegion("3",city_id);
                             break;
