@@ -88,6 +88,10 @@ public class MapRoomFragment extends Fragment{
     }
 
     private void initData() {
+        mHouseList.clear();
+        mBitmapList.clear();
+        mMarkers.clear();
+        mOldPos = -1;
         if(listHouserInfo != null){
             // Each listing becomes one HouseBean in list order. For example, day price 200 and
             // house_num 2 give "¥200" and "2居". Double.parseDouble throws on a non-numeric
@@ -267,8 +271,26 @@ public class MapRoomFragment extends Fragment{
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        mBmapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        mBmapView.onPause();
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
+        for (BitmapDescriptor bitmap : mBitmapList) {
+            bitmap.recycle();
+        }
+        mBitmapList.clear();
+        mMarkers.clear();
+        mBmapView.onDestroy();
         ButterKnife.unbind(this);
     }
 }
