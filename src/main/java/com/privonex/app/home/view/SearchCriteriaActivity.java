@@ -134,6 +134,15 @@ public class SearchCriteriaActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(myListener);
+            mLocationClient.stop();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Both tag rows are built from the same mVals array, so a tap in either row shows the entry at
      * that position.
@@ -233,10 +242,10 @@ public class SearchCriteriaActivity extends AppCompatActivity {
                 b.putString("checkoutday", SearchInfo.getInstance().getOutLiveTime());
                 // A count of 0 sends a null extra instead of "0". Prices are always sent, and
                 // default to 60 and 1000.
-                b.putString("nav_p_num", manNum == 0 ? null : "" + (manNum));
+                b.putString("nav_p_num", manNum <= 0 ? null : "" + (manNum));
                 b.putString("min_day_price", "" + (popStartPrice));
                 b.putString("max_day_price", "" + (popEndPrice));
-                b.putString("room_num", roomNum == 0 ? null : "" + (roomNum));
+                b.putString("room_num", roomNum <= 0 ? null : "" + (roomNum));
                 // The keyword is trimmed; an empty field sends "".
                 b.putString("keyword", mTvLocal.getText().toString().trim());
                 inSearch.putExtras(b);
@@ -252,6 +261,10 @@ public class SearchCriteriaActivity extends AppCompatActivity {
             case R.id.tv_location:  //重新定位
                 // Each tap builds and starts a new LocationClient and stores it in the field. The
                 // same listener object receives the result and updates city and its label.
+                if (mLocationClient != null) {
+                    mLocationClient.unRegisterLocationListener(myListener);
+                    mLocationClient.stop();
+                }
                 mLocationClient = new LocationClient(getApplicationContext());
                 mLocationClient.registerLocationListener(myListener); //注册监听函数
                 LocationClientOption option = new LocationClientOption();
@@ -413,6 +426,7 @@ public class SearchCriteriaActivity extends AppCompatActivity {
         });
         // The person counter always opens at 1, whatever was confirmed before.
         addsub.setValue(1);
+        rg_room.clearCheck();
         switch (roomNum) {
             case 1:
                 rg_room.check(R.id.rb_1);
@@ -427,7 +441,6 @@ public class SearchCriteriaActivity extends AppCompatActivity {
                 rg_room.check(R.id.rb_4);
                 break;
         }
-        rg_room.clearCheck();
         if (upperPrice >= 1000) {
             tvPrice.setText("每晚价格   ¥" + lowerPrice + "—¥" + upperPrice + "+");
         } else {
