@@ -19,6 +19,7 @@ public class VerifyPhoneActivity extends AppCompatActivity implements IPhoneCode
     EditText mEtPhone;
     EditText mEtCode;
     private PhoneCodePresenter presenter;
+    private String mVerifyingPhone;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -51,6 +52,7 @@ public class VerifyPhoneActivity extends AppCompatActivity implements IPhoneCode
                 if (phone.length() != 11 || mEtCode.getText().toString().trim().length() == 0) {
                     ToastUtil.show("手机号码或验证码不能为空");
                 } else {
+                    mVerifyingPhone = phone;
                     presenter.verifyPhoneCode(phone, mEtCode.getText().toString().trim());
                 }
                 break;
@@ -68,7 +70,7 @@ public class VerifyPhoneActivity extends AppCompatActivity implements IPhoneCode
 
     @Override
     public void onVerifyPhoneCode(Object object) {
-        AppData.getInstance().getUser().telphone = mEtPhone.getText().toString().trim();
+        AppData.getInstance().getUser().telphone = mVerifyingPhone;
         finish();
     }
 }
