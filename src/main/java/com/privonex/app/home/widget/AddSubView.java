@@ -56,6 +56,7 @@ public class AddSubView extends LinearLayout implements View.OnClickListener {
     }
 
     private void initView() {
+        value = minValue;
         tv_value.setText("" + minValue);
         btn_sub.setEnabled(false);
     }
