@@ -281,6 +281,7 @@ public class RangeSeekBar extends View {
                 break;
 
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 isLowerMoving = false;
                 isUpperMoving = false;
                 break;
@@ -363,8 +364,9 @@ public class RangeSeekBar extends View {
      */
     public void setPostion(int min, int max) {
         // Uses the current lineLength and lineStart. Before the first EXACTLY measure these are
-        // 400 and 0, and the next measure repositions the thumbs from outStart and outEnd, not
-        // from these arguments.
+        // 400 and 0, and the next measure repositions the thumbs from these arguments.
+        outStart = min;
+        outEnd = max;
         lowerCenterX = (int) ((min - smallValue) * lineLength / (bigValue - smallValue) + lineStart);
         upperCenterX = (int) ((max - smallValue) * lineLength / (bigValue - smallValue) + lineStart);
         postInvalidate();
