@@ -234,7 +234,7 @@ class SimpleMonthView extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Width is taken from the spec whatever its mode. Height covers only the headers until
         // setMonthParams sets mNumRows.
-        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec),mRowHeight* mNumRows + HEADER_MONTH_HEIGHT+HEADER_DAY_HEIGHT);
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec),mRowHeight* mNumRows + HEADER_MONTH_HEIGHT+HEADER_WEEK_HEIGHT);
     }
 
     @Override
@@ -463,7 +463,7 @@ class SimpleMonthView extends View {
 
     private void drawLine(Canvas canvas) {
         // Bottom edge of the content, at the same height onMeasure reports.
-        float top= HEADER_MONTH_HEIGHT+HEADER_DAY_HEIGHT+mRowHeight*mNumRows;
+        float top= HEADER_MONTH_HEIGHT+HEADER_WEEK_HEIGHT+mRowHeight*mNumRows;
         canvas.drawLine(mPadding,top,
                 mWidth-mPadding,top, mLinePaint);
     }
@@ -529,7 +529,7 @@ class SimpleMonthView extends View {
         if ((x < padding) || (x > mWidth - mPadding)) {
             return null;
         }
-        int yDay = (int) (y - HEADER_MONTH_HEIGHT - HEADER_WEEK_HEIGHT) / mRowHeight;
+        int yDay = (int) Math.floor((y - HEADER_MONTH_HEIGHT - HEADER_WEEK_HEIGHT) / mRowHeight);
         // Column from x across the inner width, minus the leading blank cells, plus whole rows.
         // Example: width 700, no padding, offset 3, a touch at x 260 in the second row gives 1 + 2
         // - 3 + 7 = 7.
