@@ -36,7 +36,7 @@ public class AboutActivity extends AppCompatActivity {
             String version = getPackageManager().getPackageInfo("com.privonex.app", 0).versionName;
             mTv_code.setText("版本信息：V" + version);
         } catch (Exception e) {
-            e.getStackTrace();
+            e.printStackTrace();
         }
     }
 
