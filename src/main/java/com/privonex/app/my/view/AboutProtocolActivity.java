@@ -69,7 +69,7 @@ public class AboutProtocolActivity extends AppCompatActivity {
                 ll_list.setVisibility(View.GONE);
                 webView.setVisibility(View.VISIBLE);
                 // The type query selects the document: 1 is privacy, 3 is service, 2 is statement.
-                webView.loadUrl(System.getProperty("privonex.web", "https://app.content-host.example/") + "/shclapp/nl/getContent.do?type=1");
+                webView.loadUrl(System.getProperty("privonex.web", "https://app.content-host.example") + "/shclapp/nl/getContent.do?type=1");
                 break;
             case R.id.tv_service:
                 if (webView == null) {
@@ -79,7 +79,7 @@ public class AboutProtocolActivity extends AppCompatActivity {
                 ll_list.setVisibility(View.GONE);
                 webView.setVisibility(View.VISIBLE);
                 // Same pattern as privacy, with type=3.
-                webView.loadUrl(System.getProperty("privonex.web", "https://app.content-host.example/") + "/shclapp/nl/getContent.do?type=3");
+                webView.loadUrl(System.getProperty("privonex.web", "https://app.content-host.example") + "/shclapp/nl/getContent.do?type=3");
                 break;
             case R.id.tv_statement:
                 if (webView == null) {
@@ -89,7 +89,7 @@ public class AboutProtocolActivity extends AppCompatActivity {
                 ll_list.setVisibility(View.GONE);
                 webView.setVisibility(View.VISIBLE);
                 // Same pattern as privacy, with type=2.
-                webView.loadUrl(System.getProperty("privonex.web", "https://app.content-host.example/") + "/shclapp/nl/getContent.do?type=2");
+                webView.loadUrl(System.getProperty("privonex.web", "https://app.content-host.example") + "/shclapp/nl/getContent.do?type=2");
                 break;
         }
     }
