@@ -359,6 +359,7 @@ public class ContactCustomActivity extends AppCompatActivity implements HelpCall
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     System.out.println("1111");
+                    onCall("4000000000");
                     // Permission Granted
                 } else {
                     System.out.println("22222");
