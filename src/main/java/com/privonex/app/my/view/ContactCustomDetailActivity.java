@@ -94,7 +94,11 @@ public class ContactCustomDetailActivity extends AppCompatActivity implements IC
             final CouponHolder2 couponHolder = (CouponHolder2) holder;
             couponHolder.name.setText(list2.get(position).getName());
             couponHolder.content.setText(list2.get(position).getContent());
-            // The expanded state is kept only in the view's visibility, not in the data list.
+            // The expanded state is kept only in the view's visibility, not in the data list,
+            // so each bind starts the row collapsed.
+            Drawable endArrow = getResources().getDrawable(R.mipmap.arrow_end_green);
+            couponHolder.name.setCompoundDrawablesWithIntrinsicBounds(null, null, endArrow, null);
+            couponHolder.content.setVisibility(View.GONE);
             couponHolder.name.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
