@@ -140,8 +140,10 @@ public class ForgetActivity extends AppCompatActivity implements TextWatcher, IL
                 break;
             case R.id.tv_get_code:
                 String content = mEtPhone.getText().toString().trim();
-                if (TextUtils.isEmpty(content)||isDown) {
+                if (TextUtils.isEmpty(content)) {
                     ToastUtil.show("手机号码不能为空");
+                }else if (isDown) {
+                    ToastUtil.show(mTvGetCode.getText().toString());
                 }else{
                     mLoginPresenter.getPhoneCode(content,2);
                 }
@@ -181,5 +183,13 @@ public class ForgetActivity extends AppCompatActivity implements TextWatcher, IL
     public void back_up_password() {
         ToastUtil.show("设置成功");
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        super.onDestroy();
     }
 }
