@@ -175,6 +175,12 @@ public class LoginActivity extends BaseActivity implements ILoginCallback {
         mLoginPresenter.setLoginView(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        mTimer.cancel();
+        super.onDestroy();
+    }
+
     /**
      * 验证码登录
      */
