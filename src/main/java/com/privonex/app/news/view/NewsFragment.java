@@ -138,6 +138,9 @@ public class NewsFragment extends Fragment implements IGetinfoback {
                     public void onSuccess(List<TIMMessage> timMessageList) {
                         // Only the first message is read. Each element's data is parsed as UTF-8
                         // JSON, and when there are several elements the last one's "msg" wins.
+                        if (timMessageList.isEmpty()) {
+                            return;
+                        }
                         for (int i = 0; i < timMessageList.get(0).getElementCount(); i++) {
 
                             TIMCustomElem ted = (TIMCustomElem) timMessageList.get(0).getElement(i);
@@ -151,6 +154,9 @@ public class NewsFragment extends Fragment implements IGetinfoback {
                                 e.getStackTrace();
                             }
                         }
+                        if (newsAdapter != null) {
+                            newsAdapter.notifyDataSetChanged();
+                        }
 
                     }
                 });
@@ -158,6 +164,10 @@ public class NewsFragment extends Fragment implements IGetinfoback {
 
                 list_mess.add(messagePaint);
             }
+        }
+        if (list_mess.isEmpty() && newsAdapter != null) {
+            newsAdapter.setdata(list_mess, getContext());
+            newsAdapter.notifyDataSetChanged();
         }
     }
 
