@@ -36,11 +36,11 @@ public  class CardIDAdapter extends BaseAdapter {
     }
 
     public void setDatas(List<OrderOccupantList.ReturnMapBean> datas) {
-        // null empties the current list. Otherwise the caller's list itself is kept, so the
+        // null swaps in a new empty list. Otherwise the caller's list itself is kept, so the
         // caller's later changes show here. The rows are marked from ConfirmOrderActivity.insurance
         // first, so the listener gets the occupants already chosen before the redraw.
         if (datas == null) {
-            this.datas.clear();
+            this.datas = new ArrayList<OrderOccupantList.ReturnMapBean>();
         } else {
             this.datas = datas;
         }
