@@ -68,6 +68,7 @@ public class CommentPlusActivity extends AppCompatActivity implements IOrderComm
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_comment_plus);
         ButterKnife.bind(this);
+        mBtComment.setEnabled(false);
         order_id = getIntent().getStringExtra("order_id");
         orderCommPlusPresenter = new OrderCommPlusPresenter(this);
         orderCommPlusPresenter.setLoginView(this);
@@ -110,6 +111,7 @@ public class CommentPlusActivity extends AppCompatActivity implements IOrderComm
         // Only the first list entry is shown, and it also becomes the parent of the reply.
         mTvcontent.setText(orderPluse.getList().get(0).getContent()+"");
         parent_id=orderPluse.getList().get(0).getId()+"";
+        mBtComment.setEnabled(true);
     }
 
     /**
