@@ -350,6 +350,9 @@ public void initAdater() {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         ButterKnife.unbind(this);
     }
 
@@ -363,7 +366,6 @@ public void initAdater() {
                 break;
             case R.id.tv_bind:
                 //成为合作伙伴
-                startTo(PartnerActivity.class);
                 mContext.startActivity(new Intent(mContext, PartnerActivity.class).putExtra("1", "1"));
                 break;
             case R.id.bt_login:
@@ -477,7 +479,7 @@ public void initAdater() {
         // the superclass.
         switch (requestCode) {
             case REQUEST_CODE_ASK_CALL_PHONE:
-                if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     mContext.startActivity(new Intent(mContext, com.privonex.app.MainActivity.class).putExtra("tag",3));
                 }
                 break;
