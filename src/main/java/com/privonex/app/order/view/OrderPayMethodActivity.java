@@ -56,8 +56,8 @@ return list;
         private LayoutInflater inflater;
         private Context context;
         /**
-         * A single holder instance is created in the constructor and reassigned from the row tag
-         * when a row is reused.
+         * The current row's holder. A new one is created for each inflated row and reassigned from
+         * the row tag when a row is reused.
          */
         private OrderPayMethodActivity.ViewHolder holder;
 
@@ -91,6 +91,7 @@ return list;
             // from the tag.
             if (convertView == null) {
                 convertView = inflater.inflate(R.layout.activity_orderpay_item, null);
+                holder = new OrderPayMethodActivity.ViewHolder();
                 holder.tv_name = (TextView) convertView.findViewById(R.id.tv_name);
                 holder.img = (ImageView) convertView.findViewById(R.id.img);
                 convertView.setTag(holder);
