@@ -953,7 +953,7 @@ public class OrderDetailsActivity extends AppCompatActivity implements ISaveOrde
 
         saveOrderPresenter.getRefundRule(bean.getRefund_rule_id()+"");
 
-        // Runs on every details reply, each time creating and starting another LocationClient.
+        // Runs on every details reply, each time replacing the LocationClient with a new one.
         initMap();
     }
 
@@ -1095,7 +1095,17 @@ public class OrderDetailsActivity extends AppCompatActivity implements ISaveOrde
         saveOrderPresenter.getOrderCheckpersonList(order_id);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(myListener);
+            mLocationClient.stop();
+        }
+        super.onDestroy();
+    }
+
     public static final int REQUEST_CODE_ASK_CALL_PHONE = 123;
+    private String mCallPhone;
 
     /**
      * 调用拨号功能
@@ -1105,7 +1115,8 @@ public class OrderDetailsActivity extends AppCompatActivity implements ISaveOrde
     public void onCall(String phone) {
 
         // When the permission is missing, only the request is made. onRequestPermissionsResult
-        // does not dial, so the user has to tap again after granting.
+        // dials the kept number once it is granted.
+        mCallPhone = phone;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(mContext,
                     Manifest.permission.CALL_PHONE)
@@ -1140,10 +1151,10 @@ public class OrderDetailsActivity extends AppCompatActivity implements ISaveOrde
         switch (requestCode) {
             case REQUEST_CODE_ASK_CALL_PHONE:
 
-                // The grant result is only logged; no call is placed here.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // Permission Granted
                     System.out.println("1111");
+                    onCall(mCallPhone);
                 } else {
                     // Permission Denied
                     System.out.println("22222");
@@ -1317,6 +1328,10 @@ public class OrderDetailsActivity extends AppCompatActivity implements ISaveOrde
 
         // 定位初始化
         //定位到我的位置
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(myListener);
+            mLocationClient.stop();
+        }
         mLocationClient = new LocationClient(getApplicationContext());
         //设置定位条件
         initLocation();
