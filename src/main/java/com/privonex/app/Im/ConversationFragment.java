@@ -102,6 +102,9 @@ public class ConversationFragment extends Fragment implements Observer, ILoginCa
 
                 @Override
                 public void onSuccess(List<TIMMessage> list) {
+                    if (list.isEmpty()) {
+                        return;
+                    }
                     messagePaint.setLastmessage(ChatActivity.getText(list.get(0)));
                     messagePaint.setLastmessage_time(new SimpleDateFormat("MM-dd HH:mm").format(new Date(list.get(0).timestamp() * 1000)));
                     newsAdapter.notifyDataSetChanged();
