@@ -39,20 +39,20 @@ public class HomeRealHouseActivity extends AppCompatActivity {
         switch (getIntent().getIntExtra("type",1)){
             case 1:
                 mTv_title.setText("真实房源");
-                weburl=System.getProperty("privonex.web", "https://app.rental-service.example/") + "/shclapp/user/realHouse.do";
+                weburl=System.getProperty("privonex.web", "https://app.rental-service.example") + "/shclapp/user/realHouse.do";
                 break;
             case 2:
                 mTv_title.setText("芝麻信用");
-                weburl=System.getProperty("privonex.web", "https://app.rental-service.example/") + "/shclapp/nl/sesameCredit.do";
+                weburl=System.getProperty("privonex.web", "https://app.rental-service.example") + "/shclapp/nl/sesameCredit.do";
                 break;
             case 3:
                 mTv_title.setText("安心入住");
-                weburl=System.getProperty("privonex.web", "https://app.rental-service.example/") + "/shclapp/user/supportPlan.do";
+                weburl=System.getProperty("privonex.web", "https://app.rental-service.example") + "/shclapp/user/supportPlan.do";
                 break;
             case 4:
                 mTv_title.setText("房东故事");
                 // "id" defaults to 1 when the caller omits it.
-                weburl=System.getProperty("privonex.web", "https://app.rental-service.example/") + "/shclapp/nl/homePgae/getLandlordStory.do?id="+getIntent().getIntExtra("id",1);
+                weburl=System.getProperty("privonex.web", "https://app.rental-service.example") + "/shclapp/nl/homePgae/getLandlordStory.do?id="+getIntent().getIntExtra("id",1);
                 break;
             case 5:
                 mTv_title.setText("房东故事");
