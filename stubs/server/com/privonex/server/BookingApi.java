@@ -1,4 +1,4 @@
-// Stand-in backend (dev/test only): the paths of booking, occupants, invoices, coupons and payment (issue 9).
+// Stand-in backend (dev/test only): the paths of booking, occupants, invoices, coupons and payment.
 package com.privonex.server;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Stand-in backend (dev/test only): the paths of a house's detail, collections and footprints (issue 8).
+// Stand-in backend (dev/test only): the paths of a house's detail, collections and footprints.
 package com.privonex.server;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Stand-in backend (dev/test only): the paths of the My tab: notices, reviews, help, feedback (issue 12).
+// Stand-in backend (dev/test only): the paths of the My tab: notices, reviews, help, feedback.
 package com.privonex.server;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Stand-in backend (dev/test only): the paths of orders, reviews and contact (issue 10).
+// Stand-in backend (dev/test only): the paths of orders, reviews and contact.
 package com.privonex.server;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Stand-in backend (dev/test only): the paths of search, filters and places (issue 7).
+// Stand-in backend (dev/test only): the paths of search, filters and places.
 package com.privonex.server;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Stand-in backend (dev/test only): the paths of users, login, SMS codes and the profile (issues 6 and 11).
+// Stand-in backend (dev/test only): the paths of users, login, SMS codes and the profile.
 package com.privonex.server;
 
 import com.google.gson.JsonElement;

@@ -33,12 +33,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 6, jobs 4-7: the home page and the pages it opens. */
+/** The home page and the pages it opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")  // a tall screen lays out the lists' rows
 public class HomeJobsTest {
 
-    /** Job 4: every section shows the stand-in's items; pull to refresh fetches them again, a changed number of hot plays too. */
+    /** Every section shows the stand-in's items; pull to refresh fetches them again, a changed number of hot plays too. */
     @Test
     public void browseHomePage() throws Exception {
         Store store = TestApp.backend().store;
@@ -80,7 +80,7 @@ public class HomeJobsTest {
         assertEquals(store.seed.getAsJsonArray("houses").size(), AppData.home_all_data.getLike_house().getReturnMap().size());
     }
 
-    /** Job 5: the banner, the three tiles and a story card open the content page at their address. */
+    /** The banner, the three tiles and a story card open the content page at their address. */
     @Test
     public void contentPages() throws Exception {
         Store store = TestApp.backend().store;
@@ -100,7 +100,7 @@ public class HomeJobsTest {
         assertTrue(page(main).endsWith("/shclapp/nl/homePgae/getLandlordStory.do?id=2"));
     }
 
-    /** Job 6: "more" lists the hot plays; a row opens its page, whose script opens a house. */
+    /** "More" lists the hot plays; a row opens its page, whose script opens a house. */
     @Test
     public void hotPlays() throws Exception {
         TestApp.backend();
@@ -118,7 +118,7 @@ public class HomeJobsTest {
         assertEquals("3", TestApp.next(hot, HouseDetailActivity.class).getIntent().getStringExtra("houseId"));
     }
 
-    /** Job 7: an experience row opens its host, synopsis, images and houses; "more" opens the full lists. */
+    /** An experience row opens its host, synopsis, images and houses; "more" opens the full lists. */
     @Test
     public void experiencesAndStories() throws Exception {
         Store store = TestApp.backend().store;

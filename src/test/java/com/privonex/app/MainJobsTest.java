@@ -54,7 +54,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 6, jobs 1-3: open the app, switch tabs, stay logged in. */
+/** Open the app, switch tabs, stay logged in. */
 @RunWith(RobolectricTestRunner.class)
 public class MainJobsTest {
 
@@ -65,7 +65,7 @@ public class MainJobsTest {
         MyApplication.is_orderfream = false;
     }
 
-    /** Job 1: the splash counts down, the update is downloaded, the home data is preloaded, Main opens on Home. */
+    /** The splash counts down, the update is downloaded, the home data is preloaded, Main opens on Home. */
     @Test
     public void openTheApp() throws Exception {
         Store store = TestApp.backend().store;
@@ -137,7 +137,7 @@ public class MainJobsTest {
         }
     }
 
-    /** Job 2: the tabs switch and the choice is remembered by the next main screen; back asks before leaving. */
+    /** The tabs switch and the choice is remembered by the next main screen; back asks before leaving. */
     @Test
     public void tabs() throws Exception {
         TestApp.backend();
@@ -179,7 +179,7 @@ public class MainJobsTest {
         assertTrue(shown(TestApp.next(main, MainActivity.class)) instanceof ConversationFragment);
     }
 
-    /** Job 3: a stored user is restored, logged into IM, the peers' names fetched and the user refreshed. */
+    /** A stored user is restored, logged into IM, the peers' names fetched and the user refreshed. */
     @Test
     public void staysLoggedIn() throws Exception {
         Store store = TestApp.backend().store;

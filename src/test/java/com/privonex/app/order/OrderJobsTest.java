@@ -273,7 +273,7 @@ public class OrderJobsTest {
         assertEquals(house.getAsJsonArray("facility_ids").size(), ((ListView) detail.findViewById(R.id.ll_other_explain)).getAdapter().getCount());
     }
 
-    /** An item of the house seed (issue 8's). */
+    /** An item of the house seed. */
     private static JsonObject byHouse(String key, String idKey, int id) throws Exception {
         for (JsonElement e : TestApp.backend().store.seed.getAsJsonArray(key)) if (e.getAsJsonObject().get(idKey).getAsInt() == id) return e.getAsJsonObject();
         throw new AssertionError(key + " " + id);

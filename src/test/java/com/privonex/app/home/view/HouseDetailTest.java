@@ -40,7 +40,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 8's jobs from a house card on the home page: the house detail and the screens behind it. */
+/** The jobs from a house card on the home page: the house detail and the screens behind it. */
 @RunWith(RobolectricTestRunner.class)
 public class HouseDetailTest {
     private BackendServer backend;
@@ -57,7 +57,7 @@ public class HouseDetailTest {
         SearchInfo.getInstance().clearTime();
     }
 
-    /** Job 1: each section shows the stand-in's house; the house's busy days can't be picked; viewed houses become footprints. */
+    /** Each section shows the stand-in's house; the house's busy days can't be picked; viewed houses become footprints. */
     @Test
     public void viewHouse() throws Exception {
         TestApp.storeUser("201");
@@ -108,7 +108,7 @@ public class HouseDetailTest {
         assertEquals(Arrays.asList(s(house(2), "feature_title"), s(house(1), "feature_title")), titles(c));
     }
 
-    /** Job 2: the heart collects, My → collections reads it back, the detail opened there knows it and uncollects; logged out, it asks for a login. */
+    /** The heart collects, My → collections reads it back, the detail opened there knows it and uncollects; logged out, it asks for a login. */
     @Test
     public void collect() throws Exception {
         TestApp.storeUser("202");
@@ -142,7 +142,7 @@ public class HouseDetailTest {
         assertEquals(Arrays.asList(2), new ArrayList<>(backend.store.of(backend.store.collections, "202")));
     }
 
-    /** Job 3: the comment count opens the house's reviews with their count, score and reviewers. */
+    /** The comment count opens the house's reviews with their count, score and reviewers. */
     @Test
     public void reviews() throws Exception {
         main = TestApp.start();
@@ -161,7 +161,7 @@ public class HouseDetailTest {
         }
     }
 
-    /** Job 4: "more" opens all the house's facilities. */
+    /** "More" opens all the house's facilities. */
     @Test
     public void facilities() throws Exception {
         main = TestApp.start();
@@ -178,7 +178,7 @@ public class HouseDetailTest {
         }
     }
 
-    /** Job 5: the landlord card opens the landlord's page, whose comment count opens the landlord's reviews. */
+    /** The landlord card opens the landlord's page, whose comment count opens the landlord's reviews. */
     @Test
     public void landlord() throws Exception {
         main = TestApp.start();
@@ -202,7 +202,7 @@ public class HouseDetailTest {
         }
     }
 
-    /** Job 6: the map opens the full map at the house's position with its price and rooms. */
+    /** The map opens the full map at the house's position with its price and rooms. */
     @Test
     public void map() throws Exception {
         main = TestApp.start();
@@ -217,7 +217,7 @@ public class HouseDetailTest {
         }
     }
 
-    /** Job 7: with no dates "预订" says so; with dates picked on the detail calendar it opens the order with the house and the days. */
+    /** With no dates "预订" says so; with dates picked on the detail calendar it opens the order with the house and the days. */
     @Test
     public void book() throws Exception {
         TestApp.storeUser("201");

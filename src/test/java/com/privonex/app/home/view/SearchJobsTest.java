@@ -55,7 +55,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 7's jobs from the app's start: city, dates, search, sort, chips, filter, places, map. */
+/** The search jobs from the app's start: city, dates, search, sort, chips, filter, places, map. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest {
     private static final String SEARCH = "/shclapp/nl/hotcityHouseListData.do";
