@@ -238,7 +238,7 @@ public class HouseAndMapActivity extends AppCompatActivity implements Ihome_Sear
                 }
                 break;
             case R.id.iv_more:
-                showSortPop();
+                showMorePop();
                   break;
             case R.id.fl_filter:
 
@@ -246,7 +246,7 @@ public class HouseAndMapActivity extends AppCompatActivity implements Ihome_Sear
         }
     }
 
-    private void showSortPop() {
+    private void showMorePop() {
         View moreview = View.inflate(this, R.layout.pop_right_more, null);
         TextView tvNews = (TextView) moreview.findViewById(R.id.tv_news);
         TextView tvLike = (TextView) moreview.findViewById(R.id.tv_like);
