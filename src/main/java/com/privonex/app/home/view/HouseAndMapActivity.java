@@ -66,7 +66,7 @@ public class HouseAndMapActivity extends AppCompatActivity implements Ihome_Sear
     private PopupWindow mPopupWindow;
     private FragmentManager mManager;
     /**
-     * Sort order sent with every request. It stays 0 until updateBadgeCount replaces it.
+     * Sort order sent with every request. It stays 0 until updateSort replaces it.
      */
     public int rank = 0;
     IhomeSearchHouseListPresenter ihomeSearchHouseListPresenter;
@@ -318,7 +318,7 @@ public class HouseAndMapActivity extends AppCompatActivity implements Ihome_Sear
      * Keeps rank and keyword so that later requests from update_is_ reuse them.
      */
     @Override
-    public void updateBadgeCount(int rank, String keyword) {
+    public void updateSort(int rank, String keyword) {
         this.rank = rank;
         this.keyword = keyword;
         ihomeSearchHouseListPresenter.gethomeList("1000", "1", MyApplication.searchBeanData.getCity(),

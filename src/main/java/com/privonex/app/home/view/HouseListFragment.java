@@ -75,7 +75,7 @@ public class HouseListFragment extends Fragment implements Listener {
     RelativeLayout mRlFootmark;
     @Bind(R.id.rl_sort)
     RelativeLayout mRlSort;
-    int popRoomNum = 0;
+    int sortRank = 0;
 
     public InfoCallback infoCallback;
 
@@ -192,7 +192,7 @@ public class HouseListFragment extends Fragment implements Listener {
     }
 
     /**
-     * A new popup is inflated on every tap. The checked option is restored from popRoomNum.
+     * A new popup is inflated on every tap. The checked option is restored from sortRank.
      */
     private void showSortPop() {
         View pop = View.inflate(this.getContext(), R.layout.pop_search_sort, null);
@@ -200,7 +200,7 @@ public class HouseListFragment extends Fragment implements Listener {
         pop.findViewById(R.id.rb_1).setSelected(false);
         // This value-to-button mapping must mirror the listener below: 0 is rb_1, 3 is rb_2, 4 is
         // rb_3, 5 is rb_4, 1 is rb_5 and 2 is rb_6.
-        switch (popRoomNum) {
+        switch (sortRank) {
             case 0:
                 rg_sort.check(R.id.rb_1);
                 break;
@@ -228,26 +228,26 @@ public class HouseListFragment extends Fragment implements Listener {
                 Log.e("1", "1");
                 switch (checkedId) {
                     case R.id.rb_1:
-                        popRoomNum = 0;
+                        sortRank = 0;
                         break;
                     case R.id.rb_2:
-                        popRoomNum = 3;
+                        sortRank = 3;
                         break;
                     case R.id.rb_3:
-                        popRoomNum = 4;
+                        sortRank = 4;
                         break;
                     case R.id.rb_4:
-                        popRoomNum = 5;
+                        sortRank = 5;
                         break;
                     case R.id.rb_5:
-                        popRoomNum = 1;
+                        sortRank = 1;
                         break;
                     case R.id.rb_6:
-                        popRoomNum = 2;
+                        sortRank = 2;
                         break;
                 }
                 // Every choice is passed to the host with a null url, and then the popup closes.
-                infoCallback.updateBadgeCount(popRoomNum, null);
+                infoCallback.updateSort(sortRank, null);
 
                 if (mPopupWindow != null && mPopupWindow.isShowing())
                     mPopupWindow.dismiss();
@@ -302,10 +302,10 @@ public class HouseListFragment extends Fragment implements Listener {
     }
 
     /**
-     * Receives the chosen sort value. This fragment always passes null for url.
+     * Receives the chosen sort value. This fragment always passes null for keyword.
      */
     public interface InfoCallback {
-        void updateBadgeCount(int num, String url);
+        void updateSort(int rank, String keyword);
     }
 
     @Override
