@@ -88,7 +88,7 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
                 wxLoginPresenter.setLoginView(this);
                 if (flag) {
                     flag = false;
-                    wxLoginPresenter.getPhoneCode(code,null);
+                    wxLoginPresenter.wechatLogin(code,null);
                 }
             } else if (resp.getType() == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
                 Toast.makeText(this, "分享成功", Toast.LENGTH_SHORT).show();

@@ -19,7 +19,7 @@ public class WXLoginPresenter extends BasePresenter {
         this.mLoginCallback = mLoginCallback;
     }
 
-    public void getPhoneCode(String openId, String unionId) {
+    public void wechatLogin(String openId, String unionId) {
         mRequestClient.appWechatLogin(openId, unionId)
                 .subscribe(new ProgressSubscriber<UserInfo>(mContext) {
                     @Override
