@@ -93,7 +93,7 @@ public class StartActivity extends BaseActivity implements IVersionCheckCallback
     @Override
     public void initPresernter() {
         checkVersionPresenter = new CheckVersionPresenter(this);
-        checkVersionPresenter.setIRegisterView(this);
+        checkVersionPresenter.setView(this);
 
 
         HomeLikeHouseListpresenter = new IhomeLikeHouseListPresenter(this);
@@ -194,9 +194,9 @@ public class StartActivity extends BaseActivity implements IVersionCheckCallback
 
 
     @Override
-    public void onRegisterSuccess(final AppVersion returnregplate) {
-        if (!returnregplate.getIsupdate().equals("false")) {
-            UpdateService.Builder.create(returnregplate.getUrl()).setVersionCode(1000000).setIsForce(true).build(this);
+    public void onVersionChecked(final AppVersion appVersion) {
+        if (!appVersion.getIsupdate().equals("false")) {
+            UpdateService.Builder.create(appVersion.getUrl()).setVersionCode(1000000).setIsForce(true).build(this);
         }
 
     }

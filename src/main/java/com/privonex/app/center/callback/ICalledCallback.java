@@ -6,5 +6,5 @@ import com.privonex.app.common.bean.NumBindRe;
  * CalledBindPresenter calls this only from onNext, passing the parsed NumBindRe.
  */
 public interface ICalledCallback {
-    void onRegisterSuccess(NumBindRe re);
+    void onNumberBound(NumBindRe re);
 }

@@ -6,5 +6,5 @@ public interface IVersionCheckCallback {
     /**
      * CheckVersionPresenter calls this with the AppVersion returned by versionCheck.
      */
-    void onRegisterSuccess(AppVersion re);
+    void onVersionChecked(AppVersion re);
 }

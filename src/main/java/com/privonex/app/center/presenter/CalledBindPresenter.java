@@ -17,7 +17,7 @@ public class CalledBindPresenter extends BasePresenter {
     /**
      * The callback may stay unset; onNext then checks for null and drops the bind result.
      */
-    public void setIRegisterView(ICalledCallback view) {
+    public void setView(ICalledCallback view) {
         this.callback = view;
     }
 
@@ -29,7 +29,7 @@ public class CalledBindPresenter extends BasePresenter {
                 // The field is read when the response arrives, so replacing or clearing it before
                 // then decides who gets the result.
                 if(callback != null){
-                    callback.onRegisterSuccess(re);
+                    callback.onNumberBound(re);
                 }
             }
         });

@@ -17,7 +17,7 @@ public class CheckVersionPresenter extends BasePresenter {
     /**
      * The callback may stay unset; results are then dropped rather than failing.
      */
-    public void setIRegisterView(IVersionCheckCallback view) {
+    public void setView(IVersionCheckCallback view) {
         this.callback = view;
     }
 
@@ -32,7 +32,7 @@ public class CheckVersionPresenter extends BasePresenter {
                 // The field is read when the response arrives, so a callback set after the call
                 // still receives it.
                 if(callback != null){
-                    callback.onRegisterSuccess(re);
+                    callback.onVersionChecked(re);
                 }
             }
         });

@@ -65,7 +65,7 @@ public class NewsFragment extends Fragment implements IGetinfoback {
         // The presenter keeps this fragment as its callback, so backUserInfo runs once per user
         // info reply.
         getUserInfoPresenter = new GetUserInfoPresenter(getContext());
-        getUserInfoPresenter.setIRegisterView(this);
+        getUserInfoPresenter.setView(this);
     }
 
     @Override

@@ -537,10 +537,10 @@ public class OrderDetailsActivity extends AppCompatActivity implements ISaveOrde
 
                 break;
             case R.id.tv_tel:
-                // Binds the landlord's phone on the server. onRegisterSuccess dials the number
+                // Binds the landlord's phone on the server. onNumberBound dials the number
                 // returned by that request, not the landlord's own number.
                 CalledBindPresenter calledBindPresenter = new CalledBindPresenter(this);
-                calledBindPresenter.setIRegisterView(this);
+                calledBindPresenter.setView(this);
                 calledBindPresenter.numBind(bean.getLandlord_telphone());
                 break;
 
@@ -1167,7 +1167,7 @@ public class OrderDetailsActivity extends AppCompatActivity implements ISaveOrde
     }
 
     @Override
-    public void onRegisterSuccess(NumBindRe numBindRe) {
+    public void onNumberBound(NumBindRe numBindRe) {
         // Dials the number returned by the bind request.
         btContact(numBindRe.getSmallNumber());
     }

@@ -52,7 +52,7 @@ public class StartPresentersTest {
         final AppVersion[] version = new AppVersion[1];
 
         CheckVersionPresenter check = new CheckVersionPresenter(context);
-        check.setIRegisterView(re -> version[0] = re);
+        check.setView(re -> version[0] = re);
         IhomeLikeHouseListPresenter like = new IhomeLikeHouseListPresenter(context);
         like.setView(new Ihome_Like_House_ListCallback() {
             public void back(Like_House l) { got.put("like", l.getReturnMap().size()); }

@@ -18,7 +18,7 @@ import com.privonex.app.news.view.callback.IGetinfoback;
 public class GetUserInfoPresenter  extends BasePresenter {
 
     /**
-     * Stays null until setIRegisterView is called. Replies that arrive before then are dropped.
+     * Stays null until setView is called. Replies that arrive before then are dropped.
      */
     private IGetinfoback callback;
 
@@ -32,7 +32,7 @@ public class GetUserInfoPresenter  extends BasePresenter {
      *
      * @param callback
      */
-    public void setIRegisterView(IGetinfoback callback) {
+    public void setView(IGetinfoback callback) {
         this.callback = callback;
     }
 
