@@ -160,37 +160,18 @@ public class SearchAdapter  extends BaseAdapter {
                 } else {
                     holder1 = (Holder1) convertView.getTag();
                 }
-                    // A row starts selected when its id is already in the shared list for this
-                    // type, so earlier choices show again.
                     if (type == 1) {
                         holder1.name.setText(list_housetype.get(position).getBasics_value());
-                        if (MyApplication.searchBeanData.getHouse_ids().contains(list_housetype.get(position).getId())) {
-                            holder1.name.setSelected(true);
-                        } else {
-                            holder1.name.setSelected(false);
-                        }
                     } else if (type == 2) {
                         holder1.name.setText(list_bet.get(position).getBasics_value());
-                        if (MyApplication.searchBeanData.getBed_ids().contains(list_bet.get(position).getId())) {
-                            holder1.name.setSelected(true);
-                        } else {
-                            holder1.name.setSelected(false);
-                        }
                     } else if (type == 4) {
                         holder1.name.setText(list_service.get(position).getBasics_value());
-                        if (MyApplication.searchBeanData.getServer_ids().contains(list_service.get(position).getId())) {
-                            holder1.name.setSelected(true);
-                        } else {
-                            holder1.name.setSelected(false);
-                        }
                     } else if (type == 5) {
                         holder1.name.setText(list_other.get(position).getName());
-                        if (MyApplication.searchBeanData.getOther_name().contains(list_other.get(position).getId())) {
-                            holder1.name.setSelected(true);
-                        } else {
-                            holder1.name.setSelected(false);
-                        }
                     }
+                    // A row starts selected when its id is already in the shared list for this
+                    // type, so earlier choices show again.
+                    holder1.name.setSelected(isChosen(position));
                     // A tap toggles the item's id in the shared list for the current type. The
                     // listener captures position, so it always acts on the item this row was
                     // last bound to.
@@ -277,11 +258,7 @@ public class SearchAdapter  extends BaseAdapter {
                     holder2.icon.setTag(list_facilitiy.get(position).getImage_url());
                     asyncloadImage(holder2.icon, list_facilitiy.get(position).getImage_url());
                     holder2.name.setText(list_facilitiy.get(position).getName());
-                    if (MyApplication.searchBeanData.getFacility_ids().contains(list_facilitiy.get(position).getId())) {
-                        holder2.ll_main.setSelected(true);
-                    } else {
-                        holder2.ll_main.setSelected(false);
-                    }
+                    holder2.ll_main.setSelected(isChosen(position));
                     holder2.ll_main.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
