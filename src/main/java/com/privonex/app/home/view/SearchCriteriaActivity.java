@@ -134,12 +134,16 @@ public class SearchCriteriaActivity extends AppCompatActivity {
         }
     }
 
-    @Override
-    protected void onDestroy() {
+    private void stopLocation() {
         if (mLocationClient != null) {
             mLocationClient.unRegisterLocationListener(myListener);
             mLocationClient.stop();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        stopLocation();
         super.onDestroy();
     }
 
@@ -259,12 +263,9 @@ public class SearchCriteriaActivity extends AppCompatActivity {
                 startActivity(new Intent(SearchCriteriaActivity.this, CityLocationActivity.class));
                 break;
             case R.id.tv_location:  //重新定位
-                // Each tap builds and starts a new LocationClient and stores it in the field. The
+                // Each tap stops the previous LocationClient, then builds and starts a new one. The
                 // same listener object receives the result and updates city and its label.
-                if (mLocationClient != null) {
-                    mLocationClient.unRegisterLocationListener(myListener);
-                    mLocationClient.stop();
-                }
+                stopLocation();
                 mLocationClient = new LocationClient(getApplicationContext());
                 mLocationClient.registerLocationListener(myListener); //注册监听函数
                 LocationClientOption option = new LocationClientOption();

@@ -1095,12 +1095,16 @@ public class OrderDetailsActivity extends AppCompatActivity implements ISaveOrde
         saveOrderPresenter.getOrderCheckpersonList(order_id);
     }
 
-    @Override
-    protected void onDestroy() {
+    private void stopLocation() {
         if (mLocationClient != null) {
             mLocationClient.unRegisterLocationListener(myListener);
             mLocationClient.stop();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        stopLocation();
         super.onDestroy();
     }
 
@@ -1328,10 +1332,7 @@ public class OrderDetailsActivity extends AppCompatActivity implements ISaveOrde
 
         // 定位初始化
         //定位到我的位置
-        if (mLocationClient != null) {
-            mLocationClient.unRegisterLocationListener(myListener);
-            mLocationClient.stop();
-        }
+        stopLocation();
         mLocationClient = new LocationClient(getApplicationContext());
         //设置定位条件
         initLocation();
