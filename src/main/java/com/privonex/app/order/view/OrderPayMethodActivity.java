@@ -64,7 +64,6 @@ return list;
         public MyAdapter(Context context) {
             this.context = context;
             this.inflater = LayoutInflater.from(context);
-            this.holder = new OrderPayMethodActivity.ViewHolder();
 
         }
 
