@@ -68,8 +68,9 @@ public class BackendServer {
         MyApi.register(this);
     }
 
-    public void on(String path, Handler handler) {
-        handlers.put(path, handler);
+    /** Answers path with handler; returns the handler it replaces, if any. */
+    public Handler on(String path, Handler handler) {
+        return handlers.put(path, handler);
     }
 
     /** Paths under prefix answered in their own shape, not as above (the upload host's). */

@@ -85,16 +85,16 @@ public class SearchAdapter  extends BaseAdapter {
 
     @Override
     public int getCount() {
-        // A type outside 1 to 5 gives an empty adapter.
+        // A type outside 1 to 5, or a list missing from a failed answer, gives an empty adapter.
         switch (type) {
             case 1:
-                return list_housetype.size();
+                return list_housetype == null ? 0 : list_housetype.size();
             case 2:
-                return list_bet.size();
+                return list_bet == null ? 0 : list_bet.size();
             case 3:
-                return list_facilitiy.size();
+                return list_facilitiy == null ? 0 : list_facilitiy.size();
             case 4:
-                return list_service.size();
+                return list_service == null ? 0 : list_service.size();
             case 5:
                 return list_other.size();
         }

@@ -206,8 +206,8 @@ public class SearchAddressMenuAdapater extends BaseAdapter {
     }
 
     /**
-     * Lists the entries of one letter group. Each row shows an entry's letter above a nested list
-     * of the whole group.
+     * Shows one letter group as a single row: the group's letter above a nested list of its
+     * entries.
      */
     class Second_Adapter extends BaseAdapter {
         Context context;
@@ -220,7 +220,7 @@ public class SearchAddressMenuAdapater extends BaseAdapter {
 
         @Override
         public int getCount() {
-            return searchAddressItem.getList().size();
+            return 1;
         }
 
         @Override

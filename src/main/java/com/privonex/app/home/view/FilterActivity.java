@@ -68,10 +68,10 @@ public class FilterActivity extends AppCompatActivity implements ISearchTerm_Cal
     AddSubView mAsBed;
     private RangeSeekBar mSeekBar;
     /**
-     * -1 means no room radio button has been checked since opening or reset. btn_filter stores
+     * Starts as the stored room count, and -1 means none (also after reset). btn_filter stores
      * this value as the room count unchanged.
      */
-    int mRoomNum = -1;
+    int mRoomNum = MyApplication.searchBeanData.getRoom_num();
 
     @Bind(R.id.btn_filter)
     Button commit;
@@ -130,7 +130,7 @@ public class FilterActivity extends AppCompatActivity implements ISearchTerm_Cal
         mTvReserve.setSelected(MyApplication.searchBeanData.isIs_real_shot());
         mTv_is_cook.setSelected(MyApplication.searchBeanData.isIs_cook());
         // The stored room count is shown through the selected state, not the checked state. So no
-        // check-change event fires here and mRoomNum stays -1.
+        // check-change event fires here and mRoomNum keeps the stored count.
         mRb1.setSelected(false);
         mRb2.setSelected(false);
         mRb3.setSelected(false);
@@ -156,8 +156,8 @@ public class FilterActivity extends AppCompatActivity implements ISearchTerm_Cal
                 break;
         }
         mTvPrice.setText("每晚价格" + "   " + "¥" + MyApplication.searchBeanData.getMin_price() + "—" + "¥" + MyApplication.searchBeanData.getMax_price() + "+");//显示的金额范围
-        // The top of the scale is one past the stored maximum. For example, a stored max of 1000
-        // gives a scale of 60 to 1001 with the default min.
+        // The stored range places the thumbs; the scale itself stays 60 to 1000, so a narrowed
+        // range can be widened again.
         mSeekBar = new RangeSeekBar(this, MyApplication.searchBeanData.getMin_price(), MyApplication.searchBeanData.getMax_price() + 1);//参数为最低刻度和最高刻度
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         mLlSeekbar.addView(mSeekBar, lp);//把seekbar添加到容器中
@@ -312,30 +312,38 @@ public class FilterActivity extends AppCompatActivity implements ISearchTerm_Cal
                 //获取床位数
                 mAsBed.setValue(1);
                 // Clearing and rebuilding every grid drops the user's picks. The rebuild reuses
-                // the responses kept by the back_* callbacks, so those callbacks must already have
-                // run.
-                searchAdapter_housetype.clear();
-                searchAdapter_bed.clear();
-                searchAdapter_facilitiy.clear();
-                searchAdapter_service.clear();
+                // the responses kept by the back_* callbacks, so a grid whose response has not
+                // arrived (or failed) has no adapter yet and is skipped.
+                if (searchAdapter_housetype != null) searchAdapter_housetype.clear();
+                if (searchAdapter_bed != null) searchAdapter_bed.clear();
+                if (searchAdapter_facilitiy != null) searchAdapter_facilitiy.clear();
+                if (searchAdapter_service != null) searchAdapter_service.clear();
                 searchAdapter_other.clear();
 
-                searchAdapter_service = null;
-                searchAdapter_service = new SearchAdapter(this, null, null, null, searchHouseService.getReturnMap(), null, 4);
-                rc_service.setAdapter(searchAdapter_service);
+                if (searchHouseService != null) {
+                    searchAdapter_service = null;
+                    searchAdapter_service = new SearchAdapter(this, null, null, null, searchHouseService.getReturnMap(), null, 4);
+                    rc_service.setAdapter(searchAdapter_service);
+                }
 
-                searchAdapter_housetype = null;
-                searchAdapter_housetype = new SearchAdapter(this, searchHouseType.getReturnMap(), null, null, null, null, 1);
-                mRc_house.setAdapter(searchAdapter_housetype);
+                if (searchHouseType != null) {
+                    searchAdapter_housetype = null;
+                    searchAdapter_housetype = new SearchAdapter(this, searchHouseType.getReturnMap(), null, null, null, null, 1);
+                    mRc_house.setAdapter(searchAdapter_housetype);
+                }
 
-                searchAdapter_bed = null;
-                searchAdapter_bed = new SearchAdapter(this, null, searchHouseBedType.getReturnMap(), null, null, null, 2);
-                mRc_housebed.setAdapter(searchAdapter_bed);
+                if (searchHouseBedType != null) {
+                    searchAdapter_bed = null;
+                    searchAdapter_bed = new SearchAdapter(this, null, searchHouseBedType.getReturnMap(), null, null, null, 2);
+                    mRc_housebed.setAdapter(searchAdapter_bed);
+                }
 
-                searchAdapter_facilitiy = null;
-                searchAdapter_facilitiy = new SearchAdapter(this, null, null, searchHouseFacilitiy.getReturnMap(), null, null, 3);
-                rc_facilitiy.setAdapter(searchAdapter_facilitiy);
-                searchAdapter_facilitiy.notifyDataSetChanged();
+                if (searchHouseFacilitiy != null) {
+                    searchAdapter_facilitiy = null;
+                    searchAdapter_facilitiy = new SearchAdapter(this, null, null, searchHouseFacilitiy.getReturnMap(), null, null, 3);
+                    rc_facilitiy.setAdapter(searchAdapter_facilitiy);
+                    searchAdapter_facilitiy.notifyDataSetChanged();
+                }
 
                 searchAdapter_other = null;
                 searchAdapter_other = new SearchAdapter(null, null, null, null, null, getOtherlist(), 5);

@@ -240,6 +240,7 @@ public class SearchJobsTest {
         pick(filter, R.id.rc_house, "公寓");
         pick(filter, R.id.rc_facilitiy, "无线网络");
         pick(filter, R.id.qita, "可开发票");
+        filter.findViewById(R.id.rb_2).performClick();  // house 9 has two rooms
         filter.findViewById(R.id.tv_is_cook).performClick();  // 可做饭 leaves out house 8
         TestApp.idle();
         filter.findViewById(R.id.btn_filter).performClick();
@@ -252,6 +253,7 @@ public class SearchJobsTest {
         assertEquals("1", form.get("is_provide_invoices"));
         assertEquals("-1", form.get("is_week_month"));
         assertEquals("1", form.get("is_cook"));
+        assertEquals("2", form.get("room_num"));
 
         found.findViewById(R.id.rl_filter).performClick();
         filter = TestApp.next(found, FilterActivity.class);
@@ -259,7 +261,28 @@ public class SearchJobsTest {
         filter.findViewById(R.id.btn_filter).performClick();
         found = TestApp.next(filter, HouseAndMapActivity.class);
         assertEquals("3", last().get("bed_num"));
+        assertEquals("2", last().get("room_num"));  // kept though its button was not touched again
         assertEquals(Collections.emptyList(), texts(list(found), R.id.tv_title));  // house 9 has two beds
+
+        BackendServer.Handler beds = TestApp.backend().on("/shclapp/nl/getHouseBedTypeList.do", (f, ex) -> {
+            throw new BackendServer.Fail(500, "down");  // an answer without its list
+        });
+        BackendServer.Handler services = TestApp.backend().on("/shclapp/nl/getHouseServiceList.do", (f, ex) -> {
+            throw new IllegalStateException("down");  // no answer: the request fails
+        });
+        try {
+            found.findViewById(R.id.rl_filter).performClick();
+            filter = TestApp.next(found, FilterActivity.class);
+            filter.findViewById(R.id.btn_reset).performClick();
+            TestApp.idle();
+            filter.findViewById(R.id.btn_filter).performClick();
+        } finally {
+            TestApp.backend().on("/shclapp/nl/getHouseBedTypeList.do", beds);
+            TestApp.backend().on("/shclapp/nl/getHouseServiceList.do", services);
+        }
+        found = TestApp.next(filter, HouseAndMapActivity.class);
+        assertEquals(Arrays.asList("-1", "1", "-1"), Arrays.asList(last().get("room_num"), last().get("bed_num"), last().get("is_cook")));
+        assertEquals(4, texts(list(found), R.id.tv_title).size());
 
         found = search(criteria());  // a new search from Home forgets the filter
         assertEquals(4, texts(list(found), R.id.tv_title).size());
@@ -275,6 +298,11 @@ public class SearchJobsTest {
         AddressMentActivity places = TestApp.next(found, AddressMentActivity.class);
         ListView kinds = places.findViewById(R.id.listview1);
         assertEquals(Arrays.asList("地标", "地铁", "行政区"), listTexts(kinds));
+        ListView landmarks = places.findViewById(R.id.listview2);
+        assertEquals(2, landmarks.getAdapter().getCount());  // letters S and T
+        ListView letterS = landmarks.getAdapter().getView(0, null, landmarks).findViewById(R.id.list_itzm);
+        assertEquals(1, letterS.getAdapter().getCount());  // one letter row, holding both of its places
+        assertEquals(Arrays.asList("三里屯", "世贸天阶"), listTexts(letterS.getAdapter().getView(0, null, letterS).findViewById(R.id.list)));
         places.findViewById(R.id.tv_distance5).performClick();
         click(kinds, 1);
         TestApp.idle();
