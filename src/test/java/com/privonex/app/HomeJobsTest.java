@@ -18,18 +18,24 @@ import com.privonex.app.home.view.HotListActivity;
 import com.privonex.app.home.view.HotTypeActivity;
 import com.privonex.app.home.view.HouseDetailActivity;
 import com.privonex.app.home.view.StorydActivity;
+import com.privonex.server.BackendServer;
 import com.privonex.server.Store;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Method;
+import java.util.HashSet;
+import java.util.Set;
 
 import static com.privonex.app.MainJobsTest.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,6 +84,39 @@ public class HomeJobsTest {
         TestApp.idle();
         assertTrue(texts(section(main, 1)).contains("西湖边的安静小院|"));
         assertEquals(store.seed.getAsJsonArray("houses").size(), AppData.home_all_data.getLike_house().getReturnMap().size());
+    }
+
+    /** A failed banner and a short-house answer with no list leave their sections empty (the header opens nothing); the pagers' threads end with the home page. */
+    @Test
+    public void missingBannerAndShortHouses() throws Exception {
+        BackendServer backend = TestApp.backend();
+        TestApp.start();
+        AppData.home_all_data.setBanner(null);
+        Set<Thread> earlier = pagerThreads();
+        BackendServer.Handler banners = backend.on("/shclapp/nl/homePgae/getBannerList.do", (f, ex) -> {
+            throw new BackendServer.Fail(500, "down");
+        });
+        BackendServer.Handler shortHouses = backend.on("/shclapp/nl/homePgae/getHotShortHouseList.do", (f, ex) -> null);
+        try {
+            ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+            MainActivity main = home.get();
+            TestApp.idle();
+            section(main, 0).findViewById(R.id.iv_head).performClick();
+            assertNull(shadowOf(main).getNextStartedActivity());
+            assertEquals(0, ((ViewPager) section(main, 3).findViewById(R.id.vp)).getAdapter().getCount());
+
+            Set<Thread> started = pagerThreads();
+            started.removeAll(earlier);
+            assertFalse(started.isEmpty());
+            home.pause().stop().destroy();
+            for (Thread t : started) {
+                t.join(2000);
+                assertFalse(t.isAlive());
+            }
+        } finally {
+            backend.on("/shclapp/nl/homePgae/getBannerList.do", banners);
+            backend.on("/shclapp/nl/homePgae/getHotShortHouseList.do", shortHouses);
+        }
     }
 
     /** The banner, the three tiles and a story card open the content page at their address. */
@@ -149,6 +188,14 @@ public class HomeJobsTest {
         home.scrollToPosition(position);
         TestApp.idle();
         return home.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static Set<Thread> pagerThreads() {
+        Set<Thread> found = new HashSet<>();
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.isAlive() && t.getClass().getName().endsWith("HomeAdapter$MyThread")) found.add(t);
+        }
+        return found;
     }
 
     private static String page(Activity from) throws Exception {

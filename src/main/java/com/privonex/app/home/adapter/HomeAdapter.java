@@ -38,6 +38,7 @@ import com.privonex.app.home.view.HouseDetailActivity;
 import com.privonex.app.home.view.SearchCriteriaActivity;
 import com.privonex.app.home.view.StorydActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -67,6 +68,10 @@ public class HomeAdapter extends RecyclerView.Adapter implements Ihome_Like_Hous
     IhomeLikeHouseListPresenter homeLikeHouseListpresenter;
     HomeLikeAdapter likeAdapter;
     /**
+     * Every pager thread started by the holders, ended together by stopThreads.
+     */
+    List<MyThread> threads = new ArrayList<>();
+    /**
      * The presenter is created once and reports to this adapter. TeaHolder later points the same
      * presenter at itself and hands the like list on to this adapter.
      */
@@ -75,6 +80,17 @@ public class HomeAdapter extends RecyclerView.Adapter implements Ihome_Like_Hous
         homeLikeHouseListpresenter = new IhomeLikeHouseListPresenter(mContext);
         homeLikeHouseListpresenter.setView(this);
 
+    }
+
+    /**
+     * Ends every pager thread; the home screen calls it when its list view goes away.
+     */
+    public void stopThreads() {
+        for (MyThread thread : threads) {
+            thread.isflag = false;
+            thread.interrupt();
+        }
+        threads.clear();
     }
 
     // Each of the eight fixed positions is its own section type; other positions keep the last type.
@@ -214,8 +230,9 @@ public class HomeAdapter extends RecyclerView.Adapter implements Ihome_Like_Hous
                 @Override
                 public void onClick(View v) {
                     // Opens the first banner entry's url under type 5, with the extra key spelled
-                    // "urel".
-                    mContext.startActivity(new Intent(mContext, HomeRealHouseActivity.class).putExtra("type", 5).putExtra("urel",AppData.home_all_data.getBanner().getReturnMap().get(0).getUrl()));
+                    // "urel". Nothing opens while the banner is missing, as nothing loads then.
+                    if (AppData.home_all_data.getBanner() != null && AppData.home_all_data.getBanner().getReturnMap() != null)
+                        mContext.startActivity(new Intent(mContext, HomeRealHouseActivity.class).putExtra("type", 5).putExtra("urel",AppData.home_all_data.getBanner().getReturnMap().get(0).getUrl()));
                 }
             });
             mTvSearch.setOnClickListener(new View.OnClickListener() {
@@ -374,6 +391,7 @@ public class HomeAdapter extends RecyclerView.Adapter implements Ihome_Like_Hous
         @Bind(R.id.rv_tea)
         RecyclerView mRvTea;
         Handler mHandler;
+        MyThread mThread;
 
         TeaHolder(View view) {
             super(view);
@@ -416,7 +434,10 @@ public class HomeAdapter extends RecyclerView.Adapter implements Ihome_Like_Hous
             // size minus 1.
             if(hotShortHouseList.getReturnMap()!=null){
                 mTvIndicator.setText("1/" + hotShortHouseList.getReturnMap().size());
-                new MyThread(mVp, mHandler, hotShortHouseList.getReturnMap().size()).start();
+                // A newer list replaces the thread that paged the old one.
+                if (mThread != null) mThread.isflag = false;
+                mThread = new MyThread(mVp, mHandler, hotShortHouseList.getReturnMap().size());
+                mThread.start();
             }
 
         }
@@ -578,8 +599,7 @@ public class HomeAdapter extends RecyclerView.Adapter implements Ihome_Like_Hous
     }
 
     /**
-     * Pages one image per short-house entry. getCount does not check for null, so the list passed
-     * in must have a non-null return map.
+     * Pages one image per short-house entry, and none when the return map is null.
      */
     public class MyVpAdater_tea extends PagerAdapter {
         HotShortHouseList hotShortHouseList;
@@ -591,7 +611,7 @@ public class HomeAdapter extends RecyclerView.Adapter implements Ihome_Like_Hous
         @Override
         public int getCount() {
 
-            return hotShortHouseList.getReturnMap().size();
+            return hotShortHouseList.getReturnMap() == null ? 0 : hotShortHouseList.getReturnMap().size();
         }
 
         @Override
@@ -633,7 +653,7 @@ public class HomeAdapter extends RecyclerView.Adapter implements Ihome_Like_Hous
          */
         int currentItem = 0;
         ViewPager mVp;
-        boolean isflag = true;
+        volatile boolean isflag = true;
         int Max = 0;
         Handler handler;
 
@@ -641,6 +661,7 @@ public class HomeAdapter extends RecyclerView.Adapter implements Ihome_Like_Hous
             mVp = vp;
             Max = max;
             handler = aHandler;
+            threads.add(this);
         }
 
         @Override

@@ -116,6 +116,8 @@ public class HomeFragment extends BaseFragment implements Ihome_Like_House_ListC
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The pager threads hold the old list's views; a new view gets a new adapter and threads.
+        if (homeAdapter != null) homeAdapter.stopThreads();
         // Clears the fields bound in onCreateView. They stay null until the view is created again.
         ButterKnife.unbind(this);
     }
