@@ -297,10 +297,23 @@ public class HouseDetailActivity extends AppCompatActivity implements Ihome_Hous
     @Override
     protected void onResume() {
         super.onResume();
+        mMapView.onResume();
         // 收藏状态：登录用户的收藏里有本房源即为已收藏（登录后回到本页也重取）
         if (AppData.getInstance().isLogin()) {
             collectPresenter.getMyCollect(AppData.getInstance().getUserId(), AppData.getInstance().getUserId(), "60", "1");
         }
+    }
+
+    @Override
+    protected void onPause() {
+        mMapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mMapView.onDestroy();
+        super.onDestroy();
     }
 
     private void initCalendar() {
@@ -371,7 +384,7 @@ public class HouseDetailActivity extends AppCompatActivity implements Ihome_Hous
             case R.id.tv_chat:
                 if (!AppData.getInstance().isLogin()) {
                     startActivity(new Intent(this, LoginActivity.class));
-                } else {
+                } else if (house != null) {  // 房源到了才知道房东
                     String s = "{\"msg\":\"\",\"house\":{\"house_id\":\"" + houseId + "\",\"image\":\"" + house.getImage_url() + "\",\"title\":\"" + house.getFeature_title() + "\",\"housePrice\":\"" + house.getDay_price() + "\",\"landlord_id\":\"" + house.getLogin_id() + "\"}}";
                     ChatActivity.navToChat("1", this, house.getLogin_id() + "", TIMConversationType.C2C, s);
                 }
@@ -445,6 +458,10 @@ public class HouseDetailActivity extends AppCompatActivity implements Ihome_Hous
             case R.id.btn_reserve:
                 if (dates.size() < 2) {
                     ToastUtil.show("请核对订房时间！");
+                    break;
+                }
+                // 房源和价格到了才能下单
+                if (house == null || price == null) {
                     break;
                 }
                 ConfirmOrder order = new ConfirmOrder();

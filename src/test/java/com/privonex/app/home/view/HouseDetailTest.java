@@ -242,6 +242,23 @@ public class HouseDetailTest {
             assertEquals(3, ((List<?>) order.getSerializableExtra("list")).size());
             TestApp.idle();
         }
+
+        BackendServer.Handler info = backend.on("/shclapp/nl/getHouseInfo.do", (f, ex) -> {
+            throw new BackendServer.Fail(500, "down");
+        });
+        try {  // without the house, "预订" and chat open nothing
+            HouseDetailActivity a = open(1);
+            CalendarDay in = new CalendarDay(SearchInfo.getInstance().curYear, SearchInfo.getInstance().curMon, 10);
+            day(a, in);
+            day(a, new CalendarDay(in.year, in.month, 12));
+            a.findViewById(R.id.btn_reserve).performClick();
+            TestApp.idle();
+            a.findViewById(R.id.tv_chat).performClick();
+            TestApp.idle();
+            assertNull(shadowOf(a).getNextStartedActivity());
+        } finally {
+            backend.on("/shclapp/nl/getHouseInfo.do", info);
+        }
     }
 
     // ---- helpers
