@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Parcel;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -321,9 +322,14 @@ public class OrderJobsTest {
     public void reviewSavesScoresAndTextThenTheListRefreshes() throws Exception {
         ordersTab("201");
         CommentActivity comment = commentFromRow(508);
+        Parcel parcel = Parcel.obtain();
+        comment.getIntent().writeToParcel(parcel, 0);  // a start crosses to the system as a parcel
+        parcel.recycle();
         review(comment, "院子很安静，房东很热情");
         assertEquals("评论成功！", ShadowToast.getTextOfLatestToast());
         assertTrue(comment.isFinishing());
+        shadowOf(main).receiveResult(comment.getIntent(), shadowOf(comment).getResultCode(), null);
+        TestApp.idle();
         JsonObject c = commentOf(508);
         assertEquals("院子很安静，房东很热情", c.getAsJsonArray("orderCommentLogList").get(0).getAsJsonObject().get("content").getAsString());
         assertEquals(4.0, c.get("traffic_position").getAsDouble(), 0);

@@ -194,6 +194,8 @@ public class CommentActivity extends AppCompatActivity implements IOrderCommentC
             iOrderAssessCallback.assess_ok();
         }
         ToastUtil.show("评论成功！");
+        // The order list that started this screen reloads on RESULT_OK.
+        setResult(RESULT_OK);
         finish();
     }
 }

@@ -1,6 +1,7 @@
 package com.privonex.app.order.view;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -53,9 +54,8 @@ import com.privonex.app.order.presenter.OrderListPresenter;
 import java.io.Serializable;
 
 /**
- * Order list screen with paging, pull-to-refresh and per-status action buttons. It implements
- * Serializable because it is put into the comment screen's intent as an extra (see the bt_comment
- * handler).
+ * Order list screen with paging, pull-to-refresh and per-status action buttons. The comment screen
+ * reports a saved comment back as its result (see onActivityResult).
  */
 public class OrderFragment extends BaseFragment implements IOrderListCallback, IOrderAssessCallback,Serializable {
 
@@ -251,10 +251,9 @@ public void initAdater() {
                             //评价
                             Intent intent = new Intent(OrderFragment.this.getContext(), CommentActivity.class);
                             intent.putExtra("order_id","" + data.getOrder_id());
-                            // Passes this fragment itself so the comment screen can report back
-                            // through IOrderAssessCallback.assess_ok().
-                            intent.putExtra("iOrderAssessCallback",OrderFragment.this);
-                            startActivity(intent);
+                            // The comment screen answers RESULT_OK once the comment is saved, and
+                            // onActivityResult then calls assess_ok().
+                            startActivityForResult(intent, 1);
 
                         }
                     });
@@ -486,6 +485,14 @@ public void initAdater() {
             default:
                 super.onRequestPermissionsResult(requestCode, permissions, grantResults);
                 break;
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+            assess_ok();
         }
     }
 
