@@ -1143,8 +1143,8 @@ public class OrderDetailsActivity extends AppCompatActivity implements ISaveOrde
             intent.setAction(Intent.ACTION_CALL);
             Uri data = Uri.parse("tel:" + phone);
             intent.setData(data);
-            // Below API 23 the call intent is started from the application context.
-            mContext.startActivity(intent);
+            // Below API 23 the call intent is started from this activity, as above.
+            startActivity(intent);
         }
 
     }
