@@ -27,11 +27,17 @@ public class CommentListAdapter extends RecyclerView.Adapter{
     private LanlordCommentList lanlordCommentList;
 
     /**
-     * getItemViewType is not overridden, so every position reports the default type 0, which is
-     * item.
+     * getItemViewType gives nomore while the list is null or empty, so a recycled no-more row is
+     * never bound as a comment row.
      */
     public static final int item=0;
     public static final int nomore=1;
+
+    @Override
+    public int getItemViewType(int position) {
+        return lanlordCommentList.getReturnMap().getList()!=null&&lanlordCommentList.getReturnMap().getList().size()>0 ? item : nomore;
+    }
+
     public void setList(LanlordCommentList lanlordCommentList,Context context)
     {
 
@@ -41,8 +47,7 @@ public class CommentListAdapter extends RecyclerView.Adapter{
     }
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // The layout is chosen from whether the list has entries, not from viewType, so one list
-        // state yields only one holder kind.
+        // The layout is chosen from whether the list has entries, the same rule as viewType.
         if(lanlordCommentList.getReturnMap().getList()!=null&&lanlordCommentList.getReturnMap().getList().size()>0)
         {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_comment_list, parent, false);
