@@ -163,6 +163,9 @@ public class NewsFragment extends Fragment implements IGetinfoback {
 
 
                 list_mess.add(messagePaint);
+                // One user info request per conversation; backUserInfo fills the list once all
+                // of them have answered.
+                getUserInfoPresenter.getUserInfo(list.get(i).getPeer());
             }
         }
         if (list_mess.isEmpty() && newsAdapter != null) {
