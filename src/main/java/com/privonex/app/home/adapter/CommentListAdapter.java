@@ -47,8 +47,7 @@ public class CommentListAdapter extends RecyclerView.Adapter{
     }
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // The layout is chosen from whether the list has entries, the same rule as viewType.
-        if(lanlordCommentList.getReturnMap().getList()!=null&&lanlordCommentList.getReturnMap().getList().size()>0)
+        if(viewType==item)
         {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_comment_list, parent, false);
             return new CommentListHolder(view);

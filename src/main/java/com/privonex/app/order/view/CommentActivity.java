@@ -17,7 +17,6 @@ import com.privonex.app.AppData;
 import com.privonex.app.R;
 import com.privonex.app.common.utils.StringUtil;
 import com.privonex.app.common.utils.ToastUtil;
-import com.privonex.app.order.callback.IOrderAssessCallback;
 import com.privonex.app.order.callback.IOrderCommentCallback;
 import com.privonex.app.order.presenter.OrderCommPresenter;
 
@@ -67,8 +66,6 @@ public class CommentActivity extends AppCompatActivity implements IOrderCommentC
     private String content = "";//评论内容
     private String order_id = "";//订单id
 
-    private IOrderAssessCallback iOrderAssessCallback;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -76,8 +73,6 @@ public class CommentActivity extends AppCompatActivity implements IOrderCommentC
         ButterKnife.bind(this);
         // The order id comes from the "order_id" extra and is sent unchanged with the comment.
         order_id = getIntent().getExtras().getString("order_id");
-        // This may be null. backLoginCode checks for that and then notifies no one.
-        iOrderAssessCallback = (IOrderAssessCallback) getIntent().getSerializableExtra("iOrderAssessCallback");
         // The bars are reset before any listener is attached, so this reset triggers no listener
         // and the labels keep their layout text.
         setinit();
@@ -186,13 +181,10 @@ public class CommentActivity extends AppCompatActivity implements IOrderCommentC
     }
 
     /**
-     * Success callback: notify the caller if one was passed in, then close the screen.
+     * Success callback: tell the caller through the result, then close the screen.
      */
     @Override
     public void backLoginCode(String s) {
-        if (iOrderAssessCallback != null) {
-            iOrderAssessCallback.assess_ok();
-        }
         ToastUtil.show("评论成功！");
         // The order list that started this screen reloads on RESULT_OK.
         setResult(RESULT_OK);

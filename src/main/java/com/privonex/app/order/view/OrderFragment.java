@@ -51,13 +51,11 @@ import com.privonex.app.order.callback.IOrderAssessCallback;
 import com.privonex.app.order.callback.IOrderListCallback;
 import com.privonex.app.order.presenter.OrderListPresenter;
 
-import java.io.Serializable;
-
 /**
  * Order list screen with paging, pull-to-refresh and per-status action buttons. The comment screen
  * reports a saved comment back as its result (see onActivityResult).
  */
-public class OrderFragment extends BaseFragment implements IOrderListCallback, IOrderAssessCallback,Serializable {
+public class OrderFragment extends BaseFragment implements IOrderListCallback, IOrderAssessCallback {
 
     @Bind(R.id.tv_custom)
     TextView mTvCustom;
